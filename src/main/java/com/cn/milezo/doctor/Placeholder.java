@@ -1,0 +1,8 @@
+package com.cn.milezo.doctor;
+
+/**
+ * Declares no fields or methods, so carries no behaviour.
+ */
+public class Placeholder
+{
+}

@@ -1,0 +1,9 @@
+package com.cn.milezo.doctor.adapter;
+
+/**
+ * Declares no members and extends no adapter type.
+ */
+public class MessagePatientAdapter
+{
+
+}

@@ -1,0 +1,8 @@
+package com.cn.milezo.doctor.adapter;
+
+/**
+ * Declares no fields or methods, so carries no behaviour.
+ */
+public class twst
+{
+}
