@@ -21,10 +21,10 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
   private ForgetPasswordActivity target;
 
   private View btnSmsView;
-  private View rlAccountView;
-  private View rlPasswordView;
+  private View tvAccountView;
+  private View tvPasswordView;
   private View rlBackView;
-  private View rlMoreView;
+  private View text2View;
 
   @UiThread
   public ForgetPasswordActivity_ViewBinding(ForgetPasswordActivity target) {
@@ -45,8 +45,8 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     // that error.
     view = Utils.findRequiredView(source, R.id.btn_sms, "field 'btnSms' and method 'onBtnSms'");
     target.btnSms = Utils.castView(view, R.id.btn_sms, "field 'btnSms'", Button.class);
-    // The raw view is kept so unbind can detach its listener. rl_back and rl_more have no target
-    // field, so these are their only references.
+    // The raw view is kept so unbind can detach its listener. rl_back has no target field, so this
+    // is its only reference.
     btnSmsView = view;
     // The debouncing listener collapses rapid repeated clicks, so the handler runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,10 +55,10 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
         target.onBtnSms(p0);
       }
     });
-    target.tvAccount = Utils.findRequiredViewAsType(source, R.id.tv_account, "field 'tvAccount'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rl_account, "field 'rlAccount' and method 'onClick1'");
-    target.rlAccount = Utils.castView(view, R.id.rl_account, "field 'rlAccount'", RelativeLayout.class);
-    rlAccountView = view;
+    target.rlAccount = Utils.findRequiredViewAsType(source, R.id.rl_account, "field 'rlAccount'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_account, "field 'tvAccount' and method 'onClick1'");
+    target.tvAccount = Utils.castView(view, R.id.tv_account, "field 'tvAccount'", EditText.class);
+    tvAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,11 +66,19 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
       }
     });
     target.redPoint2 = Utils.findRequiredViewAsType(source, R.id.red_point2, "field 'redPoint2'", ImageView.class);
-    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
-    target.tvPassword = Utils.findRequiredViewAsType(source, R.id.tv_password, "field 'tvPassword'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rl_password, "field 'rlPassword' and method 'onClick2'");
-    target.rlPassword = Utils.castView(view, R.id.rl_password, "field 'rlPassword'", RelativeLayout.class);
-    rlPasswordView = view;
+    view = Utils.findRequiredView(source, R.id.text2, "field 'text2' and method 'onClick3'");
+    target.text2 = Utils.castView(view, R.id.text2, "field 'text2'", TextView.class);
+    text2View = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick3(p0);
+      }
+    });
+    target.rlPassword = Utils.findRequiredViewAsType(source, R.id.rl_password, "field 'rlPassword'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.tv_password, "field 'tvPassword' and method 'onClick2'");
+    target.tvPassword = Utils.castView(view, R.id.tv_password, "field 'tvPassword'", EditText.class);
+    tvPasswordView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,14 +95,6 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
       @Override
       public void doClick(View p0) {
         target.onBack(p0);
-      }
-    });
-    view = Utils.findRequiredView(source, R.id.rl_more, "method 'onClick3'");
-    rlMoreView = view;
-    view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override
-      public void doClick(View p0) {
-        target.onClick3(p0);
       }
     });
   }
@@ -127,13 +127,13 @@ public class ForgetPasswordActivity_ViewBinding implements Unbinder {
     // reachable after unbind.
     btnSmsView.setOnClickListener(null);
     btnSmsView = null;
-    rlAccountView.setOnClickListener(null);
-    rlAccountView = null;
-    rlPasswordView.setOnClickListener(null);
-    rlPasswordView = null;
+    tvAccountView.setOnClickListener(null);
+    tvAccountView = null;
+    tvPasswordView.setOnClickListener(null);
+    tvPasswordView = null;
     rlBackView.setOnClickListener(null);
     rlBackView = null;
-    rlMoreView.setOnClickListener(null);
-    rlMoreView = null;
+    text2View.setOnClickListener(null);
+    text2View = null;
   }
 }

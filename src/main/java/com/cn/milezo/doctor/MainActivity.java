@@ -82,7 +82,7 @@ public class MainActivity extends BaseLangActivity {
         txtChu.setTextColor(0xff123123);
         txtStudy.setTextColor(0xff123123);
     }
-    @OnClick(R.id.rl_root)
+    @OnClick(R.id.btn_root)
     public void onBtnRoot(View view) {
         Intent intent = new Intent(MainActivity.this, NavigationActivity.class);
         startActivity(intent);

@@ -59,7 +59,7 @@ public class MessageDetailActivity extends BaseLangActivity {
         MessageBean b = (MessageBean) i.getSerializableExtra("object");
         mTvName.setText(b.title);
         subText.setText(b.content);
-        String createTime = b.created_at;
+        String createTime = String.valueOf(b.created_at);
 
 
 

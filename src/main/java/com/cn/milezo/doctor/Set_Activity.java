@@ -21,7 +21,7 @@ import com.cn.milezo.doctor.base.BaseLangActivity;
 import com.cn.milezo.doctor.bean.PhysiotherLocalBean;
 import com.cn.milezo.doctor.bean.SetBean;
 import com.cn.milezo.doctor.bean.UserBean;
-import com.cn.milezo.doctor.jpush.TagAliasOperatorHelper;
+import com.cn.milezo.doctor.receiver.TagAliasOperatorHelper;
 import com.cn.milezo.doctor.value.Api;
 import com.lorsalix.apollo.core.Apollo;
 import com.lorsalix.apollo.core.annotations.Receive;

@@ -39,7 +39,7 @@ public class BaseInitAppcation extends Application {
         D.init(this);
         Apollo.init(AndroidSchedulers.mainThread(), ApolloBinderGeneratorImpl.instance(), this);
         ImageLoader.getInstance().init(ImageLoaderConfiguration.createDefault(this));
-        getDb(this);
+        db = KJDB.create(this);
         JPushInterface.init(this);
         JpushHelper.init(this);
     }

@@ -344,7 +344,7 @@ public class InquiryFragment extends BaseFragment {
 
             @Override
             public Observable<CustomersBeanList> request(int pageCount, int pageSize) {
-                return Api.service().doctorCustomers(doctorId, "" + pageCount);
+                return Api.service().doctorCustomers(doctorId, "" + pageCount, 0);
             }
 
             @Override
@@ -479,7 +479,7 @@ public class InquiryFragment extends BaseFragment {
     @Receive("refresh_main_list")
     public void onReceive2() {
         if (doctorId != null) {
-            Api.service().doctorCustomers(doctorId, "1").compose(AsHttp.<CustomersBeanList>transformer("customers"));
+            Api.service().doctorCustomers(doctorId, "1", 0).compose(AsHttp.<CustomersBeanList>transformer("customers"));
         }
     }
 

@@ -204,7 +204,7 @@ public class Main_Fragment_Inquiry extends BaseFragment {
         }
     }
 
-    @OnClick(R.id.icon_message)
+    @OnClick(R.id.relative)
     public void onMessage(View v) {
         startActivity(new Intent(v.getContext(), MessageActivity.class));
     }

@@ -1,0 +1,81 @@
+// Generated code from Butter Knife. Do not modify!
+package com.cn.milezo.doctor;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class Activity_Reset_Password_Next_ViewBinding implements Unbinder {
+  private Activity_Reset_Password_Next target;
+
+  private View view2131755766;
+
+  private View view2131755612;
+
+  @UiThread
+  public Activity_Reset_Password_Next_ViewBinding(Activity_Reset_Password_Next target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public Activity_Reset_Password_Next_ViewBinding(final Activity_Reset_Password_Next target,
+      View source) {
+    this.target = target;
+
+    View view;
+    target.imgIcon = Utils.findRequiredViewAsType(source, R.id.img_icon, "field 'imgIcon'", ImageView.class);
+    target.tvInfo = Utils.findRequiredViewAsType(source, R.id.tv_info, "field 'tvInfo'", TextView.class);
+    target.titile = Utils.findRequiredViewAsType(source, R.id.titile, "field 'titile'", TextView.class);
+    target.edtPsd = Utils.findRequiredViewAsType(source, R.id.edt_psd, "field 'edtPsd'", EditText.class);
+    target.edtPsd1 = Utils.findRequiredViewAsType(source, R.id.edt_psd1, "field 'edtPsd1'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.submit, "field 'submit' and method 'onClick'");
+    target.submit = Utils.castView(view, R.id.submit, "field 'submit'", Button.class);
+    view2131755766 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.action_back, "field 'actionBack' and method 'onClick'");
+    target.actionBack = Utils.castView(view, R.id.action_back, "field 'actionBack'", RelativeLayout.class);
+    view2131755612 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    Activity_Reset_Password_Next target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.imgIcon = null;
+    target.tvInfo = null;
+    target.titile = null;
+    target.edtPsd = null;
+    target.edtPsd1 = null;
+    target.submit = null;
+    target.actionBack = null;
+
+    view2131755766.setOnClickListener(null);
+    view2131755766 = null;
+    view2131755612.setOnClickListener(null);
+    view2131755612 = null;
+  }
+}

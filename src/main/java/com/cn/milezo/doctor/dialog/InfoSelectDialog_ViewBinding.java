@@ -1,0 +1,65 @@
+// Generated code from Butter Knife. Do not modify!
+package com.cn.milezo.doctor.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.cn.milezo.doctor.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class InfoSelectDialog_ViewBinding implements Unbinder {
+  private InfoSelectDialog target;
+
+  private View view2131756127;
+
+  @UiThread
+  public InfoSelectDialog_ViewBinding(InfoSelectDialog target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public InfoSelectDialog_ViewBinding(final InfoSelectDialog target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.line3 = Utils.findRequiredViewAsType(source, R.id.line3, "field 'line3'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.tv_check, "field 'tvCheck' and method 'onClick'");
+    target.tvCheck = Utils.castView(view, R.id.tv_check, "field 'tvCheck'", TextView.class);
+    view2131756127 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onClick(p0);
+      }
+    });
+    target.tvCancel = Utils.findRequiredViewAsType(source, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.rlCheck = Utils.findRequiredViewAsType(source, R.id.rl_check, "field 'rlCheck'", RelativeLayout.class);
+    target.background = Utils.findRequiredViewAsType(source, R.id.background, "field 'background'", RelativeLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InfoSelectDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.line3 = null;
+    target.tvCheck = null;
+    target.tvCancel = null;
+    target.rlCheck = null;
+    target.background = null;
+
+    view2131756127.setOnClickListener(null);
+    view2131756127 = null;
+  }
+}

@@ -1,0 +1,65 @@
+// Generated code from Butter Knife. Do not modify!
+package com.cn.milezo.doctor.helper;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.cn.milezo.doctor.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class InvitationCodeHelper_ViewBinding implements Unbinder {
+  private InvitationCodeHelper target;
+
+  private View view2131755981;
+
+  @UiThread
+  public InvitationCodeHelper_ViewBinding(final InvitationCodeHelper target, View source) {
+    this.target = target;
+
+    View view;
+    target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
+    target.etPutIn = Utils.findRequiredViewAsType(source, R.id.et_put_in, "field 'etPutIn'", EditText.class);
+    target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
+    target.text1 = Utils.findRequiredViewAsType(source, R.id.text1, "field 'text1'", TextView.class);
+    target.text2 = Utils.findRequiredViewAsType(source, R.id.text2, "field 'text2'", TextView.class);
+    target.text3 = Utils.findRequiredViewAsType(source, R.id.text3, "field 'text3'", TextView.class);
+    target.text4 = Utils.findRequiredViewAsType(source, R.id.text4, "field 'text4'", TextView.class);
+    target.text5 = Utils.findRequiredViewAsType(source, R.id.text5, "field 'text5'", TextView.class);
+    target.text6 = Utils.findRequiredViewAsType(source, R.id.text6, "field 'text6'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.background, "method 'background'");
+    view2131755981 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.background(p0);
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    InvitationCodeHelper target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title = null;
+    target.etPutIn = null;
+    target.tvCheck = null;
+    target.text1 = null;
+    target.text2 = null;
+    target.text3 = null;
+    target.text4 = null;
+    target.text5 = null;
+    target.text6 = null;
+
+    view2131755981.setOnClickListener(null);
+    view2131755981 = null;
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for com.amap.api.navi.model.NaviLatLng (AMap navigation SDK, not served): a route point.
+package com.amap.api.navi.model;
+
+public class NaviLatLng {
+    private final double latitude;
+    private final double longitude;
+
+    public NaviLatLng(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+}
