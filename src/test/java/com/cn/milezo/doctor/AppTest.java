@@ -13,6 +13,8 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import stubserver.StubServer;
 
@@ -31,6 +34,7 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
     protected StubServer server;
 
     @Before
@@ -44,6 +48,14 @@ public abstract class AppTest {
 
     @After
     public void stopHost() {
+        // the event bus outlives a test: screens left open would still receive the next test's events
+        for (ActivityController<?> controller : opened) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+            }
+        }
+        opened.clear();
         server.stop();
         System.clearProperty("doctor.server");
         RxJavaPlugins.reset();
@@ -66,9 +78,11 @@ public abstract class AppTest {
     }
 
     protected static <T extends Activity> T open(Intent intent, Class<T> type) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        controller.setup();
         idle();
-        return activity;
+        return controller.get();
     }
 
     /** Opens the screen that {@code from} started last, as Android would. */
