@@ -85,6 +85,16 @@ public abstract class AppTest {
         return controller.get();
     }
 
+    /** Opens the screen that the intent names. */
+    @SuppressWarnings("unchecked")
+    protected static Activity open(Intent intent) {
+        try {
+            return open(intent, (Class<Activity>) Class.forName(intent.getComponent().getClassName()));
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Opens the screen that {@code from} started last, as Android would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
@@ -93,6 +103,21 @@ public abstract class AppTest {
             throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + intent);
         }
         return open(intent, expected);
+    }
+
+    /** Logs the records' doctor in on the login screen, as a user does; returns the screen login opened next. */
+    protected static Activity login() {
+        LoginActivity screen = open(LoginActivity.class);
+        type(screen, R.id.tv_account, "13800000001");
+        type(screen, R.id.tv_password, "abc123");
+        click(screen, R.id.submit);
+        Intent intent;
+        while ((intent = shadowOf(screen).getNextStartedActivity()) != null) {
+            if (!intent.getComponent().getClassName().endsWith("PermissActivity")) {
+                return open(intent);
+            }
+        }
+        throw new AssertionError("login opened no screen");
     }
 
     protected static String text(Activity activity, int id) {
