@@ -85,12 +85,16 @@ public class Activity_Change_password extends BaseLangActivity {
                 } else if (!PasswordUtils.isMatches(editNewPsd.getText().toString())) {
                     rlInfo.setVisibility(View.VISIBLE);
                     tvInfo.setVisibility(View.VISIBLE);
-                    tvInfo.setText("密码格式为8-16数字+字母");
+                    tvInfo.setText("密码格式为6-15数字+字母");
                 } else {
-                    Api.service().doctorPassWord(DataShare.get(DefShareKey.MOBILE), editNewPsd.getText().toString()).compose(AsHttp.transformer("password_modify"));
-                    finish();
-                    DataShare.put(DefShareKey.PASSWORD, editNewPsd.getText().toString());
-                    hideSoftInput(v.getWindowToken());
+                    Api.service().doctorPassWord(DataShare.get(DefShareKey.MOBILE), editNewPsd.getText().toString()).compose(AsHttp.transformer("password_modify")).subscribe(o -> {
+                        finish();
+                        DataShare.put(DefShareKey.PASSWORD, editNewPsd.getText().toString());
+                        hideSoftInput(v.getWindowToken());
+                    }, e -> {
+                        rlInfo.setVisibility(View.VISIBLE);
+                        tvInfo.setText(e.getMessage());
+                    });
                 }
 
             }

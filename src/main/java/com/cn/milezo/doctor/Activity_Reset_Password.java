@@ -154,6 +154,7 @@ public class Activity_Reset_Password extends BaseLangActivity {
 
                         @Override
                         public void onError(Throwable e) {
+                            rlInfo.setVisibility(View.VISIBLE);
                             imgIcon.setVisibility(View.VISIBLE);
                             tvInfo.setText(e.getMessage());
                         }

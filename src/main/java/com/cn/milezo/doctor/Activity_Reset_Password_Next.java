@@ -56,7 +56,7 @@ public class Activity_Reset_Password_Next extends BaseLangActivity {
             case R.id.submit:
                 if (!PasswordUtils.isMatches(edtPsd.getText().toString())) {
                     imgIcon.setVisibility(View.VISIBLE);
-                    tvInfo.setText("请输入8-16位字母+数字组合");
+                    tvInfo.setText("请输入6-15位字母+数字组合");
                 } else if (!edtPsd.getText().toString().equals(edtPsd1.getText().toString())) {
                     imgIcon.setVisibility(View.VISIBLE);
                     tvInfo.setText("两次输入的密码不一致");
@@ -69,10 +69,14 @@ public class Activity_Reset_Password_Next extends BaseLangActivity {
 
     public void reset() {
         Api.service().doctorPassWord(DataShare.get(DefShareKey.MOBILE), edtPsd.getText().toString())
-                .compose(AsHttp.transformer("password_modify_reset"));
-        DataShare.put(DefShareKey.PASSWORD, edtPsd.getText().toString());
-        finish();
-        D.show("重置密码成功");
+                .compose(AsHttp.transformer("password_modify_reset")).subscribe(o -> {
+                    DataShare.put(DefShareKey.PASSWORD, edtPsd.getText().toString());
+                    finish();
+                    D.show("重置密码成功");
+                }, e -> {
+                    imgIcon.setVisibility(View.VISIBLE);
+                    tvInfo.setText(e.getMessage());
+                });
     }
 
 }

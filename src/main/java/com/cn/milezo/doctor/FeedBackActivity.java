@@ -147,12 +147,11 @@ public class FeedBackActivity extends BaseLangActivity {
                     // tells which box it came from.
                     Api.service()
                             .doctorFeedBack(DataShare.getSerializableObject(UserBean.class)._id,str_count,editMotto.getText().toString())
-                            .compose(AsHttp.transformer("doctor_feed_back"));
-                    // The thanks message and finish() run right after the request is built,
-                    // without waiting for a server reply.
-                    D.test("非常感谢您的宝贵建议,已提交建议。\n"
-                            + "   我们会仔细阅读,并及时给您回复。");
-                    finish();
+                            .compose(AsHttp.transformer("doctor_feed_back")).subscribe(o -> {
+                                D.test("非常感谢您的宝贵建议,已提交建议。\n"
+                                        + "   我们会仔细阅读,并及时给您回复。");
+                                finish();
+                            }, e -> D.test(e.getMessage()));
                 }
             }
         });

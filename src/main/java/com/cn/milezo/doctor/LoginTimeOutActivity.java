@@ -130,6 +130,7 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
     public void onReceive(UserBean bean) {
 
         DataShare.saveSerializableObject(bean);
+        DataShare.put(DefShareKey.MOBILE, bean.mobile);
         BaseInitAppcation.setLoginAction();
         DataShare.put("cleanApp", "");
         Intent intent = new Intent(LoginTimeOutActivity.this, MainActivity.class);
@@ -307,6 +308,7 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
         Api.service().login(user.mobile, tvPassword.getText().toString(), BaseInitAppcation.getDevID(), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnNext(b -> DataShare.put(DefShareKey.PASSWORD, tvPassword.getText().toString()))
                 .compose(HttpHelper.<UserBean>loadIngDialog(this))
                 .subscribe(new ApolloSubscribe<UserBean>("loginout"));
     }
@@ -358,7 +360,7 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
         public void onAuthenticateSuccess() {
             authAttempts=1;
 
-                Api.service().login(DataShare.get(DefShareKey.MOBILE), DataShare.get(DefShareKey.PASSWORD), BaseInitAppcation.getDevID(), "android")
+                Api.service().login(DataShare.getSerializableObject(UserBean.class).mobile, DataShare.get(DefShareKey.PASSWORD), BaseInitAppcation.getDevID(), "android")
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .compose(HttpHelper.<UserBean>loadIngDialog(LoginTimeOutActivity.this))

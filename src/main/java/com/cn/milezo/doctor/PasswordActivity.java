@@ -68,11 +68,12 @@ public class PasswordActivity extends BaseLangActivity {
         finish();
     }
     /**
-     * Both receivers listen on the tag given to apolloBus in submit(). On success the returned
-     * string is unused; the user is sent to login with the new password and this screen closes.
+     * Both receivers listen on the tag given to apolloBus in submit(). On success the new password
+     * is kept (fingerprint unlock replays it), the user is sent to login and this screen closes.
      */
     @Receive("password_modify")
     public void onReceive(String code) {
+        DataShare.put(DefShareKey.PASSWORD, etPassword2.getText().toString());
         IntentUtils.goto_login(this);
         finish();
     }

@@ -60,8 +60,9 @@ public class BaseInitAppcation extends Application {
         return id == null ? "" : id;
     }
 
-    /** 登录后以医生 id 设置推送别名 */
+    /** 登录后恢复推送（退出登录时停止过），以医生 id 设置推送别名 */
     public static void setLoginAction() {
+        JPushInterface.resumePush(app);
         UserBean user = DataShare.getSerializableObject(UserBean.class);
         if (user != null) JPushHelper.setAlias(app, user._id);
     }

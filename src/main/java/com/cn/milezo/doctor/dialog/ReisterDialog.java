@@ -16,9 +16,6 @@ import com.cn.milezo.doctor.helper.SmsHelper;
 import com.lorsalix.apollo.core.Apollo;
 import com.zhy.autolayout.utils.AutoUtils;
 
-import java.util.Timer;
-import java.util.TimerTask;
-
 public class ReisterDialog extends Dialog {
     private final RelativeLayout layout;
     Handler handler = new Handler();
@@ -100,13 +97,7 @@ public class ReisterDialog extends Dialog {
                 codeHelper.setListen(listen);
                 if (frist) {
                     frist = false;
-                    Timer timer = new Timer();
-                    timer.schedule(new TimerTask() {
-                        @Override
-                        public void run() {
-                           codeHelper.showKeyboard();
-                        }
-                    }, 300);
+                    handler.postDelayed(codeHelper::showKeyboard, 300);
                 }
                 break;
             case 1:
@@ -114,13 +105,7 @@ public class ReisterDialog extends Dialog {
                 layout.addView(getLayoutInflater().inflate(R.layout.dialog_putmobile, null));
                 AutoUtils.autoSize(layout);
                 mobileHelper = new MobileHelper(layout).setListen(listen);
-                Timer timer = new Timer();
-                timer.schedule(new TimerTask() {
-                    @Override
-                    public void run() {
-                        mobileHelper.showKeyboard();
-                    }
-                }, 300);
+                handler.postDelayed(mobileHelper::showKeyboard, 300);
                 break;
             case 2:
                 //短信码
@@ -137,6 +122,7 @@ public class ReisterDialog extends Dialog {
                 break;
             default:
                 //成功！
+                dismiss();
                 IntentUtils.goto_MainActivity(getContext(),true);
                 Apollo.emit("event_close_class_com.cn.milezo.doctor.RegisterActivity");
                 Apollo.emit("Close_login");

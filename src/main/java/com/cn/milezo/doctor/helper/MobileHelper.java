@@ -267,7 +267,7 @@ public class MobileHelper {
                 listen.check("");
             }
         } else {
-            D.show("请输入完整的邀请码");
+            D.show("请输入完整的手机号");
         }
         return isTrue;
 
