@@ -1,13 +1,15 @@
 // Stand-in for com.amap.api.navi.AMapNavi (AMap navigation SDK, not served; routes come from AMap's servers). One
 // instance until destroy; its listeners hear onInitNaviSuccess once after the first is added, and
-// onCalculateRouteSuccess (a new route id) for each route asked with a start and an end, all on the main thread.
-// Navigation itself is not simulated: startNavi only says whether a route exists.
+// onCalculateRouteSuccess (a new route id) for each route asked with a start and an end, all on the main thread;
+// getNaviPath is the last route asked. Navigation itself is not simulated: startNavi only keeps its type (getNaviType)
+// when a route exists.
 package com.amap.api.navi;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.navi.model.AMapNaviPath;
 import com.amap.api.navi.model.NaviLatLng;
 
 import java.util.ArrayList;
@@ -19,6 +21,8 @@ public class AMapNavi {
     private final List<AMapNaviListener> listeners = new ArrayList<>();
     private boolean initReported;
     private int routeId;
+    private AMapNaviPath path;
+    private int naviType;
 
     public static synchronized AMapNavi getInstance(Context context) {
         if (instance == null) {
@@ -48,19 +52,30 @@ public class AMapNavi {
     }
 
     public boolean calculateDriveRoute(List<NaviLatLng> from, List<NaviLatLng> to, List<NaviLatLng> wayPoints, int strategy) {
-        return route(from != null && !from.isEmpty() && to != null && !to.isEmpty());
+        return from != null && !from.isEmpty() && to != null && !to.isEmpty() && route(from.get(0), to.get(0), strategy);
     }
 
     public boolean calculateWalkRoute(NaviLatLng from, NaviLatLng to) {
-        return route(from != null && to != null);
+        return from != null && to != null && route(from, to, 0);
     }
 
     public boolean calculateRideRoute(NaviLatLng from, NaviLatLng to) {
-        return route(from != null && to != null);
+        return from != null && to != null && route(from, to, 0);
     }
 
     public boolean startNavi(int naviType) {
-        return routeId > 0;
+        if (path != null) {
+            this.naviType = naviType;
+        }
+        return path != null;
+    }
+
+    public int getNaviType() {
+        return naviType;
+    }
+
+    public AMapNaviPath getNaviPath() {
+        return path;
     }
 
     /** Nothing runs between startNavi and stopNavi. */
@@ -77,15 +92,14 @@ public class AMapNavi {
         main.removeCallbacksAndMessages(null);
     }
 
-    private boolean route(boolean possible) {
-        if (possible) {
-            final int[] ids = {++routeId};
-            main.post(() -> {
-                for (AMapNaviListener l : new ArrayList<>(listeners)) {
-                    l.onCalculateRouteSuccess(ids);
-                }
-            });
-        }
-        return possible;
+    private boolean route(NaviLatLng from, NaviLatLng to, int strategy) {
+        path = new AMapNaviPath(from, to, strategy);
+        final int[] ids = {++routeId};
+        main.post(() -> {
+            for (AMapNaviListener l : new ArrayList<>(listeners)) {
+                l.onCalculateRouteSuccess(ids);
+            }
+        });
+        return true;
     }
 }

@@ -104,8 +104,8 @@ public class PracticeAreaHistoryActivity extends BaseLangActivity {
     }
 
     /**
-     * Index of the selected row, as a layout position. It starts at 0, so the first address counts
-     * as selected until another row is tapped. A delete and refresh does not reset it.
+     * Index of the selected row, as a layout position: the default address on each refresh (the
+     * first row if none is default) until another row is tapped.
      */
     private int checkIndex = 0;
 
@@ -214,13 +214,15 @@ public class PracticeAreaHistoryActivity extends BaseLangActivity {
 
     @Receive(value = "doctor_address")
     public void onReceive(AddressAreaBean bean) {
-        // If defaultData is null, the whole update is abandoned before the list is touched. Any
-        // exception is only printed.
+        // The list is shown first, so a missing defaultData only leaves the default text as it
+        // was. Any exception is only printed.
         try {
-            tvDefaultAddress.setText(bean.defaultData.address);
             list.clear();
             list.addAll(bean.resultData);
+            checkIndex = 0;
+            for (int i = 0; i < list.size(); i++) if (list.get(i).is_default == 1) checkIndex = i;
             adapter.notifyDataSetChanged();
+            tvDefaultAddress.setText(bean.defaultData.address);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -186,11 +186,14 @@ public class SearchLocationActivity extends BaseLangActivity {
                 finish();
                 break;
             case R.id.rl_change:
-                // Keep etText1's old text before it is overwritten. Only the texts are swapped:
-                // the IsClickEdt flags and start_address/end_address stay as they were.
+                // Keep etText1's old text before it is overwritten. The texts and their points are
+                // swapped; the IsClickEdt flags stay as they were.
                 String c = etText1.getText().toString();
                 etText1.setText(etText2.getText().toString().trim());
                 etText2.setText("" + c);
+                lastAddress1 = start_address;
+                start_address = end_address;
+                end_address = lastAddress1;
                 //两个输入框都为空时，把我的位置写到终点
                 if ("".equals(etText1.getText().toString()) && "".equals(etText2.getText().toString())) {
                     etText1.setHint("输入起点");
@@ -375,12 +378,12 @@ public class SearchLocationActivity extends BaseLangActivity {
     }
 
     /**
-     * Geocodes the doctor's address and puts it into the active field, the same way as a location
-     * fix.
+     * Geocodes the doctor's address (province, city, area and street, joined like the user address
+     * rows) and puts it into the active field, the same way as a location fix.
      */
     @Receive(value = "doctorview")
     public void onReceive(DoctorViewBean bean) {
-        String address = "" + bean.doctorAddress.address;
+        String address = "" + bean.doctorAddress.province + bean.doctorAddress.city + bean.doctorAddress.area + bean.doctorAddress.address;
         GeocoderUtils.getAddress(SearchLocationActivity.this, "" + address, new GeocoderUtils.OnSearchListen() {
             @Override
             public void onResult(GeocodeResult r, GeocodeAddress mGeocodeAddress, String mCity) {

@@ -162,7 +162,7 @@ public interface ApiService {
     //修改地址
     @FormUrlEncoded
     @POST("/v1/doctor/changeaddress")
-    Observable<Object> changeAddress(@Field("doctorid") String id,
+    Observable<DoctorHomeBeanDetails> changeAddress(@Field("doctorid") String id,
                                      @Field("province") String p,
                                      @Field("city") String c,
                                      @Field("area") String a,
