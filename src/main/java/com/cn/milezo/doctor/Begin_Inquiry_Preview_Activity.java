@@ -593,12 +593,10 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
 
     @Receive("medicine_submit")
     public void onReceive1(final PreviewBean data) {
-        // Local physiotherapy data is cleared on every response, including pending and rejected
-        // ones.
-        DataShare.clean(PhysiotherLocalBean.class);
         // deal_way -1 and 2 count as a successful submission. 0 means awaiting pharmacist review
         // and 1 means rejected.
         if (data.deal_way == -1 || data.deal_way == 2) {//提交成功
+            DataShare.clean(PhysiotherLocalBean.class);
             // Removes the local draft for this number so it cannot be shown or submitted again.
             BaseInitAppcation.getDb(getBaseContext()).deleteByWhere(SQL_inquiry.class, "number = \"" + sql_inquiry.number + "\"");
             // These events let other screens close the inquiry and refresh today's and past order

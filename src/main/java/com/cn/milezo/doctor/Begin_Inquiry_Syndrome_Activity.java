@@ -204,7 +204,7 @@ public class Begin_Inquiry_Syndrome_Activity extends BaseLangActivity {
                 SQL_inquiry.saveInquiryFitting(Begin_Inquiry_Syndrome_Activity.this, number, edit.getText().toString(), edit1.getText().toString());
                 // finish() only schedules closing, so the flag below is still written.
                 finish();
-                DataShare.put("is_save_case", "1");
+                SQL_inquiry.saveCase(Begin_Inquiry_Syndrome_Activity.this, number, "1");
             }
         });
     }

@@ -93,7 +93,7 @@ public class Doctor_Channel_Details extends BaseActivity {
         txtName.setText("" + bean.author);
         Calendar c = Calendar.getInstance();
         DateFormat df = new SimpleDateFormat("yyyy年MM月dd日 HH:mm:ss");
-        c.setTime(new Date(bean.created_at));
+        c.setTime(new Date(Long.parseLong(bean.created_at) * 1000));
         Date date = c.getTime();
         String new_date = df.format(date);
         txtTime.setText("" + new_date);

@@ -84,7 +84,7 @@ public class Fragment_Channel_Article2 extends BaseFragment {
 
             @Override
             public Observable<DoctorHomeBean> request(int pageCount, int pageSize) {
-                return Api.service().doctorHome(4, 1);
+                return Api.service().doctorHome(4, pageCount);
             }
 
             @Override

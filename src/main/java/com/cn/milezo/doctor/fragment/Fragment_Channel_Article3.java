@@ -84,7 +84,7 @@ public class Fragment_Channel_Article3 extends BaseFragment {
 
             @Override
             public Observable<DoctorHomeBean> request(int pageCount, int pageSize) {
-                return Api.service().doctorHome(5, 1);
+                return Api.service().doctorHome(5, pageCount);
             }
 
             @Override

@@ -85,7 +85,7 @@ public class Fragment_Channel_Article4 extends BaseFragment {
 
             @Override
             public Observable<DoctorHomeBean> request(int pageCount, int pageSize) {
-                return Api.service().doctorHome(6, 1);
+                return Api.service().doctorHome(6, pageCount);
             }
 
             @Override

@@ -179,6 +179,7 @@ public class RefreshSwiepView extends PullRefreshLayout {
     }
 
     public void request(final int pageCount, final int pageSize) {
+        this.pageCount = pageCount;
         if (build != null)
             build.request(pageCount, pageSize).subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())

@@ -53,8 +53,8 @@ public class PullRefreshLayout extends FrameLayout {
     }
 
     private boolean canScrollDown(View v) {
-        if (v != this && v.canScrollVertically(1)) return true;
         if (v instanceof ViewGroup) {
+            if (v != this && v.canScrollVertically(1)) return true;
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
                 if (g.getChildAt(i) != footer && canScrollDown(g.getChildAt(i))) return true;
