@@ -198,10 +198,10 @@ public class Activity_Time_Manage extends BaseLangActivity {
             laySet.setVisibility(View.GONE);
             layCall.setVisibility(View.GONE);
 
-            // After a successful change a new calendar fragment is added over the frame, and the
+            // After a successful change a new calendar fragment replaces the old one, and the
             // same day is loaded again so the dots and the slot list show the new state.
             tFramgent = new TFramgent();
-            getSupportFragmentManager().beginTransaction().add(R.id.frame, tFramgent).commitNowAllowingStateLoss();
+            getSupportFragmentManager().beginTransaction().replace(R.id.frame, tFramgent).commitNowAllowingStateLoss();
             select_day(select_year, select_month, select_day);
         }
     }

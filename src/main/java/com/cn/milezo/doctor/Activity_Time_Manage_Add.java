@@ -146,6 +146,7 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
         listview.setVisibility(View.VISIBLE);
         select_year = year;
         select_month = month;
+        select_day = "" + day;
         // The result reaches SelectDay through the "SelectDayAdd" tag, so both strings must stay
         // equal.
         Api.service()
@@ -648,9 +649,9 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
             String startTime = simpleDateFormat.format(date);
 
             String entTime = select_year + "-" + select_month + "-" + select_day;
-            int compare = Utils.getTimeCompareMonthSize(startTime, entTime);
-            // Rows react only when Utils.getTimeCompareMonthSize does not return 1 for today
-            // against the selected date.
+            int compare = Utils.getTimeCompareSize(startTime, entTime);
+            // Rows react only when Utils.getTimeCompareSize does not return 1 for today against
+            // the selected date.
             if (compare != 1) {
                 if (selectDayBean.agendaData.get(i).type == 3) {
                     red_temp = i;

@@ -65,9 +65,9 @@ public class Personal_Comment_Activity extends BaseLangActivity {
     LinearLayout layNoComment;
     RatingBarAdapter ratingBar;
     /**
-     * Last rating picked on the smile bar, from 1 to 5. It starts at 5.
+     * Last rating picked on the smile bar, from 1 to 5; 0 (all comments) until one is picked.
      */
-    int level = 5;
+    int level = 0;
     ItemAdapter itemAdapter;
 
     @Override
@@ -157,9 +157,8 @@ public class Personal_Comment_Activity extends BaseLangActivity {
 
             @Override
             public Observable<CommentDoctorListBean> request(int page, int pagerSize) {
-                // The page arguments are not used. The unfiltered list is requested with 0, 0
-                // every time.
-                return Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 0, 0);
+                // Page 1 (first load, pull-to-refresh) is unfiltered; later pages keep the rating picked.
+                return Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, page == 1 ? 0 : level, page);
             }
 
             @Override
@@ -203,6 +202,7 @@ public class Personal_Comment_Activity extends BaseLangActivity {
      */
     @Receive("refreshcomment")
     public void onReceive() {
+        level = 0;
         starBar.setRating(0);
         txtSmile.setText("请点击笑脸进行筛选~");
     }
@@ -258,23 +258,23 @@ public class Personal_Comment_Activity extends BaseLangActivity {
             switch (level) {
                 case 5:
                     txtSmile.setText("非常满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 5, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 5, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 4:
                     txtSmile.setText("很满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 4, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 4, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 3:
                     txtSmile.setText("满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 3, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 3, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 2:
                     txtSmile.setText("一般");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 2, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 2, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 1:
                     txtSmile.setText("不满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 1, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 1, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
             }
         }
@@ -288,23 +288,23 @@ public class Personal_Comment_Activity extends BaseLangActivity {
             switch (level) {
                 case 5:
                     txtSmile.setText("非常满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 5, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 5, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 4:
                     txtSmile.setText("很满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 4, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 4, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 3:
                     txtSmile.setText("满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 3, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 3, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 2:
                     txtSmile.setText("一般");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 2, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 2, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
                 case 1:
                     txtSmile.setText("不满意");
-                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 1, 1).compose(AsHttp.transformer("comment_by_type")).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this));
+                    Api.service().CommentDoctorList(DataShare.getSerializableObject(UserBean.class)._id, 1, 1).compose(HttpHelper.loadIngDialog(Personal_Comment_Activity.this)).compose(AsHttp.transformer("comment_by_type"));
                     break;
             }
         }

@@ -237,7 +237,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
         photoGridManager1.setOnItemAddAction(new PhotoGridManager.OnItemAction() {
             @Override
             public void onItemAciton(PhotoGridManager photoGridManager) {
-                pickManger1 = PictureSelector.create(Personal_JobInfo_Acivity.this.getBaseContext(), null)
+                pickManger1 = PictureSelector.create(Personal_JobInfo_Acivity.this, null)
                         .setMaxFileCount(2 - photoGridManager1.getUrls().size()).setListen(new OnPhotoPickFinsh() {
                             @Override
                             public void onPhotoPick(List<File> list) {
@@ -265,7 +265,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
         photoGridManager2.setOnItemAddAction(new PhotoGridManager.OnItemAction() {
             @Override
             public void onItemAciton(PhotoGridManager photoGridManager) {
-                pickManger2 = PictureSelector.create(Personal_JobInfo_Acivity.this.getBaseContext(), null)
+                pickManger2 = PictureSelector.create(Personal_JobInfo_Acivity.this, null)
                         .setMaxFileCount(2 - photoGridManager2.getUrls().size()).setListen(new OnPhotoPickFinsh() {
                             @Override
                             public void onPhotoPick(List<File> list) {
@@ -292,7 +292,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
         photoGridManager3.setOnItemAddAction(new PhotoGridManager.OnItemAction() {
             @Override
             public void onItemAciton(PhotoGridManager photoGridManager) {
-                pickManger3 = PictureSelector.create(Personal_JobInfo_Acivity.this.getBaseContext(), null)
+                pickManger3 = PictureSelector.create(Personal_JobInfo_Acivity.this, null)
                         .setMaxFileCount(2 - photoGridManager3.getUrls().size()).setListen(new OnPhotoPickFinsh() {
                             @Override
                             public void onPhotoPick(List<File> list) {
@@ -744,7 +744,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                         if (isShenghe()) {
                             switch (editStatus) {
                                 case 1:
-                                    IntentUtils.goto_JobInfo_Now_Hospital(Personal_JobInfo_Acivity.this, doctorJobBean.hospital_lib, doctorJobBean.hospital);
+                                    IntentUtils.goto_JobInfo_Now_Hospital(Personal_JobInfo_Acivity.this, doctorJobBean.hospital_lib_name, doctorJobBean.hospital);
                                     break;
                                 case 2:
                                     IntentUtils.goto_Change_JobName(Personal_JobInfo_Acivity.this, str_job_name);
@@ -753,7 +753,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                                     IntentUtils.goto_JobInfo_Hospital(Personal_JobInfo_Acivity.this,doctorJobBean.hospital_lib,doctorJobBean.hospital_copy+"","");
                                     break;
                                 case 4: //所属科室
-                                    IntentUtils. goto_JobInfo_Department(Personal_JobInfo_Acivity.this,hospital_lib_id,"3",doctorJobBean.hospital_copy+"","true");
+                                    IntentUtils. goto_JobInfo_Department(Personal_JobInfo_Acivity.this,hospital_lib_id,doctorJobBean.hospital_lib_name,doctorJobBean.hospital_copy+"","true");
                                     break;
                                 case 5:
                                     IntentUtils.goto_Change_JobSkills(Personal_JobInfo_Acivity.this, str_job_skill);
@@ -846,8 +846,6 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
         photoGridManager2.setShakeAnim(false);
         photoGridManager3.setShakeAnim(false);
         L.d(uploadFileTypeslist);
-        MultipartBody.Builder build = new MultipartBody.Builder();
-        build.setType(MultipartBody.FORM);
         // With no local pictures, submission goes straight to up() and sends only the md5s of
         // server pictures.
         if (uploadFileTypeslist.isEmpty()) {
@@ -870,6 +868,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                 for (final UploadFileType upFile : uploadFileTypeslist) {
                     try {
                         if (upFile.md5 == null) {
+                            MultipartBody.Builder build = new MultipartBody.Builder().setType(MultipartBody.FORM);
                             build.addFormDataPart("name", upFile.type);
                             build.addFormDataPart(upFile.type + "[]", upFile.file.getName(), RequestBody.create(MediaType.parse("image/*"), upFile.file));
                             MultipartBody requestBody = build.build();
