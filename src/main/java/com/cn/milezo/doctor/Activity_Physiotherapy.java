@@ -658,16 +658,18 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
     }
 
     /**
-     * Sends every current order number in one request as a comma-joined list, e.g. "A1,A2".
-     * order_num is never cleared, so numbers from earlier calls are sent again.
+     * Sends every current server order number in one request as a comma-joined list, e.g. "A1,A2".
+     * Local items carry the visit's own number and are skipped, as in cancelOreder. order_num is
+     * never cleared, so numbers from earlier calls are sent again.
      */
     public void back_cancel() {
         if (phy_local.size() > 0) {
             Iterator<PhyItem> ite = phy_local.iterator();
             while (ite.hasNext()) {
                 PhyItem str = ite.next();
-                order_num.add(str.number);
+                if (!number.equals(str.number)) order_num.add(str.number);
             }
+            if (order_num.isEmpty()) return;
             String numbers = Joiner.on(",").join(order_num);
             Log.i("小c", "批量删除订单:" + numbers);
             Api.service().delete_order(DataShare.getSerializableObject(UserBean.class)._id, numbers)

@@ -650,9 +650,6 @@ public class MedicinePreviewActivity extends BaseLangActivity {
         Log.i("小白","annotations:"+annotations.size());
 
         sql_inquiry.annotation = new Gson().toJson(annotations);
-        BaseInitAppcation.getDb(this).update(sql_inquiry);
-
-        SQL_inquiry.saveCase(this, number, "1");
 
        Api.service().AddPrescription(number, conclusion,
                 Integer.parseInt(dose_total), Integer.parseInt(dose_total_each),
@@ -665,6 +662,7 @@ public class MedicinePreviewActivity extends BaseLangActivity {
         sql_inquiry.medicine_id = bean._id;
 
         BaseInitAppcation.getDb(this).update(sql_inquiry);
+        SQL_inquiry.saveCase(this, number, "1");
         finish();
         Apollo.emit("send_close_main_medicine");
 

@@ -214,6 +214,7 @@ public class PrescriptionShareDetailActivity extends BaseLangActivity {
                             if (str_coll.equals(DataShare.getJsonObject(UserBean.class)._id)) {
                                 imgStar.setBackgroundResource(R.drawable.icon_details_star);
                                 txtColl.setText("已收藏");
+                                status = 1;
                                 break;
                             } else {
                                 imgStar.setBackgroundResource(R.drawable.icon_details_no_star);
@@ -270,6 +271,7 @@ public class PrescriptionShareDetailActivity extends BaseLangActivity {
     public void onClick() {
         // Does nothing until details have arrived and contain at least one drug.
         if (beans != null && beans.result.content.size() != 0 && !beans.result.content.isEmpty()) {
+            list_super.clear();
 
             // Each drug is copied into a SuperMedicineBean so list_super can be emitted with the
             // add_medicine_Prescrt event.

@@ -45,13 +45,6 @@ public class Fragment_Prescription_My extends BaseLangFragment {
     RefreshSwiepView refreshView;
 
 
-    /**
-     * Visibility flag read by the eye click handler: 0 means private, 1 means public. This one
-     * field is shared by the whole fragment. It is rewritten every time any row is bound, and
-     * every time a toggle is clicked.
-     */
-    int status_eyes = 1;
-
     @Override
     protected void afterOnCreate(Bundle savedInstanceState) {
         refreshUI();
@@ -81,10 +74,8 @@ public class Fragment_Prescription_My extends BaseLangFragment {
                 if (item.is_public == 0) {
 
                     img_eyes.setBackgroundResource(R.drawable.icon_presc_close_eyes);
-                    status_eyes = 0;
                 } else {
                     img_eyes.setBackgroundResource(R.drawable.icon_presc_open_eyes);
-                    status_eyes = 1;
                 }
                 // Delete asks for confirmation first. The row is removed only when the server
                 // emits a result, so an error leaves the list unchanged.
@@ -150,9 +141,9 @@ public class Fragment_Prescription_My extends BaseLangFragment {
                     @Override
                     public void onClick(View v) {
 
-                        // When the flag is 0, a dialog asks whether to publish. Otherwise the
+                        // When the row is private, a dialog asks whether to publish. Otherwise the
                         // prescription switches straight to private with no dialog.
-                        if (status_eyes == 0) {
+                        if (item.is_public == 0) {
 
                             View view1 = LayoutInflater.from(v.getContext()).inflate(R.layout.dialog_info_select, null);
                             final Dialog dialog = new Dialog(v.getContext(), R.style.Theme_Design_BottomSheetDialog);
@@ -179,7 +170,7 @@ public class Fragment_Prescription_My extends BaseLangFragment {
                                     // Operation 2 publishes. Icon and flag switch to public before
                                     // the request is sent, and stay switched if it fails.
                                     img_eyes.setBackgroundResource(R.drawable.icon_presc_open_eyes);
-                                    status_eyes = 1;
+                                    item.is_public = 1;
                                     Api.service().PrescriptionShareOperate(2, 1, item._id, DataShare.getSerializableObject(UserBean.class)._id).subscribeOn(Schedulers.io())//在io线程进行网络请求
                                             .observeOn(AndroidSchedulers.mainThread())//在安卓主UI线程回调
                                             .subscribe(new Observer() {
@@ -215,7 +206,7 @@ public class Fragment_Prescription_My extends BaseLangFragment {
                             // Operation 3 makes the prescription private. Icon and flag change
                             // before the request and stay changed on error.
                             img_eyes.setBackgroundResource(R.drawable.icon_presc_close_eyes);
-                            status_eyes = 0;
+                            item.is_public = 0;
                             Api.service().PrescriptionShareOperate(3, 1, item._id, DataShare.getSerializableObject(UserBean.class)._id).subscribeOn(Schedulers.io())//在io线程进行网络请求
                                     .observeOn(AndroidSchedulers.mainThread())//在安卓主UI线程回调
                                     .subscribe(new Observer() {
