@@ -3,7 +3,6 @@ package com.cn.milezo.doctor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import java.util.Map;
 import org.lxz.utils.share.DataShare;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -38,9 +36,8 @@ public abstract class AccountTest extends AppTest {
     }
 
     /** Logs in as on any login after the first one: the main screen. */
-    static MainActivity main() {
-        DataShare.put(DefShareKey.FRIST_START_MAIN, "true");
-        MainActivity main = (MainActivity) login();
+    protected static MainActivity main() {
+        MainActivity main = AppTest.main();
         forgetStarted();
         return main;
     }
@@ -69,11 +66,6 @@ public abstract class AccountTest extends AppTest {
         return user;
     }
 
-    static String toast() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
-    }
-
     static View dialogView(int id) {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
@@ -96,10 +88,6 @@ public abstract class AccountTest extends AppTest {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(a);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(a);
         idle();
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     static void nothingStarted(Activity a) {

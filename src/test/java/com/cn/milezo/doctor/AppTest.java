@@ -3,15 +3,19 @@ package com.cn.milezo.doctor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.internal.DebouncingOnClickListener;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,6 +28,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import org.lxz.utils.share.DataShare;
+
+import com.cn.milezo.doctor.share.DefShareKey;
 
 import stubserver.StubServer;
 
@@ -39,6 +49,10 @@ public abstract class AppTest {
 
     @Before
     public void startHost() throws Exception {
+        // ButterKnife blocks clicks until the click before has finished; a test that stopped mid-click leaves it so
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Map<String, Object> records = StubServer.read(new File(System.getProperty("records", "src/test/resources/records.json")));
         records(records);
@@ -118,6 +132,34 @@ public abstract class AppTest {
             }
         }
         throw new AssertionError("login opened no screen");
+    }
+
+    /** Logs in as on any login after the first one: the main screen. */
+    protected static MainActivity main() {
+        DataShare.put(DefShareKey.FRIST_START_MAIN, "true");
+        return (MainActivity) login();
+    }
+
+    protected static Dialog dialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    protected static String toast() {
+        idle();
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String text(Dialog dialog, int id) {
+        return ((TextView) dialog.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    protected static void click(Dialog dialog, int id) {
+        dialog.findViewById(id).performClick();
+        idle();
     }
 
     protected static String text(Activity activity, int id) {

@@ -3,15 +3,12 @@ package com.cn.milezo.doctor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.MotionEvent;
-import android.widget.TextView;
 
-import com.cn.milezo.doctor.share.DefShareKey;
 import com.cn.milezo.doctor.view.RefreshSwiepView;
 
 import java.io.File;
@@ -22,9 +19,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.junit.Before;
-import org.lxz.utils.share.DataShare;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -32,13 +26,6 @@ import stubserver.StubServer;
 public abstract class InquiryTest extends AppTest {
 
     /** ButterKnife ignores clicks until its static flag is reset by a post; a test that failed mid-click leaves it off. */
-    @Before
-    public void clicksOn() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
-
     @Override
     protected void records(Map<String, Object> records) {
         try {
@@ -60,12 +47,6 @@ public abstract class InquiryTest extends AppTest {
             appointments.add(a);
         }
         records.put("/v1/doctor/appointment", appointments);
-    }
-
-    /** Logs in as a returning doctor, which opens the main screen. */
-    protected static MainActivity main() {
-        DataShare.put(DefShareKey.FRIST_START_MAIN, "true");
-        return (MainActivity) login();
     }
 
     /** The main screen's fragment of that type, a tab's child fragments included. */
@@ -117,16 +98,4 @@ public abstract class InquiryTest extends AppTest {
         idleFor(1000);
     }
 
-    protected static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    protected static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
-    }
-
-    protected static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
 }

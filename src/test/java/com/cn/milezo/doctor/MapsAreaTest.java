@@ -42,7 +42,7 @@ public class MapsAreaTest extends MapsTest {
 
     /** The screen's taps share one 2 s timer of the wall clock, with the taps of earlier tests too. */
     static PracticeAreaHistoryActivity area() {
-        MainActivity main = home();
+        MainActivity main = main();
         main.findViewById(R.id.btn_address_area).performClick();
         idle();
         try {
@@ -115,7 +115,7 @@ public class MapsAreaTest extends MapsTest {
 
     @Test
     public void aServerErrorIsShown() {
-        MainActivity main = home();
+        MainActivity main = main();
         System.setProperty("doctor.server", "http://127.0.0.1:1");
         main.findViewById(R.id.btn_address_area).performClick();
         idle();

@@ -24,7 +24,7 @@ public class MapsHospitalTest extends MapsTest {
 
     /** Nothing in the app starts it; its caller is IntentUtils.goto_HospitalCityActivity. */
     static HospitalCityActivity cities() {
-        MainActivity main = home();
+        MainActivity main = main();
         forgetStarted(main);
         IntentUtils.goto_HospitalCityActivity(main);
         return next(main, HospitalCityActivity.class);

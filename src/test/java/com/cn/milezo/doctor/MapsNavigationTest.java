@@ -29,7 +29,7 @@ public class MapsNavigationTest extends MapsTest {
 
     /** The home tab's "navigation" pill on the patient's row. */
     static NavigationActivity route() {
-        MainActivity main = home();
+        MainActivity main = main();
         forgetStarted(main);
         patientRow(main, 0).findViewById(R.id.icon_location).performClick();
         idle();
@@ -65,7 +65,7 @@ public class MapsNavigationTest extends MapsTest {
 
     @Test
     public void anAddressTheGeocoderCannotFindIsShownAndThePhonePillDials() {
-        MainActivity main = home();
+        MainActivity main = main();
         forgetStarted(main);
         patientRow(main, 1).findViewById(R.id.icon_location).performClick();
         assertEquals("未能找到该病人地理位置", toast());

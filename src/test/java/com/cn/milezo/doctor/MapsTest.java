@@ -5,18 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.amap.api.services.geocoder.GeocodeSearch;
-import com.cn.milezo.doctor.share.DefShareKey;
 
 import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
-import org.lxz.utils.share.DataShare;
-import org.robolectric.shadows.ShadowToast;
 
 /** Maps area: a patient, the clinic and a patient address that the geocoder knows, and the doctor's position. */
 public abstract class MapsTest extends AppTest {
@@ -44,26 +40,11 @@ public abstract class MapsTest extends AppTest {
         System.clearProperty("amap.location");
     }
 
-    /** Logs in as a returning doctor, which opens the main screen on the home tab. */
-    static MainActivity home() {
-        DataShare.put(DefShareKey.FRIST_START_MAIN, "true");
-        return (MainActivity) login();
-    }
-
     /** Row i of a list, laid out as the screen shows it. */
     static View row(RecyclerView list, int i) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         return list.getLayoutManager().findViewByPosition(i);
-    }
-
-    static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
-    static String toast() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Forgets the screens started so far, so that what a click starts is the next. */

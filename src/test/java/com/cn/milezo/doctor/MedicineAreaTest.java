@@ -6,18 +6,14 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TestName;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
 
@@ -28,13 +24,6 @@ public abstract class MedicineAreaTest extends AppTest {
     public TestName name = new TestName();
 
     /** ButterKnife ignores clicks until a post resets its static flag; a test that failed mid-click leaves it off. */
-    @Before
-    public void clicksOn() throws ReflectiveOperationException {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.set(null, true);
-    }
-
     @Override
     protected void records(Map<String, Object> records) {
         try {
@@ -44,32 +33,8 @@ public abstract class MedicineAreaTest extends AppTest {
         }
     }
 
-    /** Logs in as a returning doctor, which opens the main screen. */
-    static MainActivity main() {
-        org.lxz.utils.share.DataShare.put(com.cn.milezo.doctor.share.DefShareKey.FRIST_START_MAIN, "true");
-        return (MainActivity) login();
-    }
-
     static android.app.Application app() {
         return RuntimeEnvironment.getApplication();
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
-    }
-
-    static void click(Dialog d, int id) {
-        d.findViewById(id).performClick();
-        idle();
-    }
-
-    static String toast() {
-        idle();
-        return ShadowToast.getTextOfLatestToast();
     }
 
     /** Taps row {@code position} of a ListView in a dialog or screen. */
@@ -107,10 +72,6 @@ public abstract class MedicineAreaTest extends AppTest {
                 if (r != null) return r;
             }
         return null;
-    }
-
-    static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 
     static void tap(View v, int id) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.MotionEvent;
@@ -14,7 +13,6 @@ import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.TextView;
 
-import com.cn.milezo.doctor.share.DefShareKey;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,9 +22,7 @@ import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.rules.TestName;
-import org.lxz.utils.share.DataShare;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
@@ -52,21 +48,6 @@ public abstract class ProfileAreaTest extends AppTest {
         return (Map<String, Object>) ((List<?>) records.get("/v1/doctor/personal")).get(0);
     }
 
-    /** A returning user logs in and lands on the main screen. */
-    static MainActivity main() {
-        DataShare.put(DefShareKey.FRIST_START_MAIN, "true");
-        return (MainActivity) login();
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    static void click(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
-        idle();
-    }
-
     /** The views of a type under root, in layout order. */
     static <T extends View> List<T> all(View root, Class<T> type) {
         List<T> out = new ArrayList<>();
@@ -74,10 +55,6 @@ public abstract class ProfileAreaTest extends AppTest {
         if (root instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) out.addAll(all(((ViewGroup) root).getChildAt(i), type));
         return out;
-    }
-
-    static String text(Dialog dialog, int id) {
-        return ((TextView) dialog.findViewById(id)).getText().toString();
     }
 
     /** The first view under root that shows the text. */
