@@ -53,6 +53,11 @@ public abstract class AppTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.set(null, true);
+        // as in a new process, no push is pending and the last fast-click time starts over
+        com.cn.milezo.doctor.receiver.MyReceiver.intent = null;
+        Field lastClick = com.cn.milezo.doctor.util.Utils.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         Map<String, Object> records = StubServer.read(new File(System.getProperty("records", "src/test/resources/records.json")));
         records(records);
