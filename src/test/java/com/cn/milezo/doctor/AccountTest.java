@@ -70,15 +70,6 @@ public abstract class AccountTest extends AppTest {
         return ShadowDialog.getLatestDialog().findViewById(id);
     }
 
-    static String dialogText(int id) {
-        return ((TextView) dialogView(id)).getText().toString();
-    }
-
-    static void clickDialog(int id) {
-        dialogView(id).performClick();
-        idle();
-    }
-
     static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
     }

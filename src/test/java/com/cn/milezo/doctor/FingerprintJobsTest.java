@@ -56,11 +56,11 @@ public class FingerprintJobsTest extends AccountTest {
         LoginTimeOutActivity screen = open(LoginTimeOutActivity.class);
         finger.authenticationFails();
         idle();
-        assertEquals("再试一次", dialogText(R.id.txt_title));
+        assertEquals("再试一次", text(dialog(), R.id.txt_title));
         for (int i = 0; i < 3; i++) finger.authenticationFails();
         idle();
-        assertEquals("Touch ID验证错误次数过多，请使用密码登录", dialogText(R.id.txt_call));
-        clickDialog(R.id.txt_confirm);
+        assertEquals("Touch ID验证错误次数过多，请使用密码登录", text(dialog(), R.id.txt_call));
+        click(dialog(), R.id.txt_confirm);
         assertTrue(shown(screen, R.id.lay_center));
         type(screen, R.id.tv_password, PWD);
         click(screen, R.id.submit);
@@ -101,7 +101,7 @@ public class FingerprintJobsTest extends AccountTest {
         box.performClick();
         box.performClick();
         idle();
-        clickDialog(R.id.txt_cancel);
+        click(dialog(), R.id.txt_cancel);
         assertFalse(box.isChecked());
         box.performClick();
         idle();

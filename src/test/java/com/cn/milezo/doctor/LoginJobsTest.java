@@ -164,8 +164,8 @@ public class LoginJobsTest extends AccountTest {
         idle();
         assertFalse(PermissionsHelper.isAllPermissions);
         resume(screen);
-        assertEquals("权限要求", dialogText(R.id.title));
-        clickDialog(R.id.tv_check);
+        assertEquals("权限要求", text(dialog(), R.id.title));
+        click(dialog(), R.id.tv_check);
         assertTrue(screen.isFinishing());
         next(screen, PermissActivity.class);
     }

@@ -55,7 +55,7 @@ public class PasswordJobsTest extends AccountTest {
         click(screen, R.id.submit);
         assertEquals("验证码错误", text(screen, R.id.tv_info));
         click(screen, R.id.text2);
-        clickDialog(R.id.item1);
+        click(dialog(), R.id.item1);
         next(screen, RegisterActivity.class);
 
         DataShare.put(DefShareKey.MOBILE, "13900000000");
@@ -94,10 +94,10 @@ public class PasswordJobsTest extends AccountTest {
         ActivityLoginPassword menu = menu();
         click(menu, R.id.lay_login_psd);
         ((TextView) dialogView(R.id.edit_psd)).setText("xyz123");
-        clickDialog(R.id.txt_confirm);
-        assertEquals("密码错误，请重新输入", dialogText(R.id.txt_title));
+        click(dialog(), R.id.txt_confirm);
+        assertEquals("密码错误，请重新输入", text(dialog(), R.id.txt_title));
         ((TextView) dialogView(R.id.edit_psd)).setText(PWD);
-        clickDialog(R.id.txt_confirm);
+        click(dialog(), R.id.txt_confirm);
         assertFalse(dialog().isShowing());
         Activity_Change_password screen = next(menu, Activity_Change_password.class);
         type(screen, R.id.edit_psd, "new456");

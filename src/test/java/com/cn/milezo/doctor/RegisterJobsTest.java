@@ -45,7 +45,7 @@ public class RegisterJobsTest extends AccountTest {
         assertEquals("tel:" + screen.getString(R.string.tel_Phone), dial.getDataString());
         idleFor(1000);
         click(screen, R.id.submit);
-        assertEquals("请先阅读并同意注册协议", dialogText(R.id.title));
+        assertEquals("请先阅读并同意注册协议", text(dialog(), R.id.title));
         assertFalse(ShadowDialog.getLatestDialog() instanceof ReisterDialog);
     }
 
@@ -55,7 +55,7 @@ public class RegisterJobsTest extends AccountTest {
     }
 
     private static String dialogTitle() {
-        return dialogText(R.id.title);
+        return text(dialog(), R.id.title);
     }
 
     /** The agreement ticked, the wizard's steps: invitation code, phone number, SMS code, password. */
@@ -79,14 +79,14 @@ public class RegisterJobsTest extends AccountTest {
         assertEquals("888888", DataShare.get(DefShareKey.INVITATION_CODE));
         assertEquals("请输入您的手机号", dialogTitle());
         typeInDialog(NEW);
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals("mobile", server.last("/v1/queuesms/send").fields.get("type"));
         assertEquals(NEW, DataShare.get(DefShareKey.MOBILE));
         assertEquals("请输入您的验证码", dialogTitle());
         typeInDialog(server.smsCode(NEW));
         assertEquals("请设置您的密码", dialogTitle());
         typeInDialog("pass123");
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals("888888", server.last("/v1/doctor/register").fields.get("code"));
         assertEquals(NEW, DataShare.getSerializableObject(UserBean.class).mobile);
         assertEquals("", DataShare.get("cleanApp"));
@@ -109,18 +109,18 @@ public class RegisterJobsTest extends AccountTest {
         assertEquals("邀请码错误", dialogTitle());
         typeInDialog("888888");
         typeInDialog(MOBILE);
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals("该手机号已注册,请重新输入", dialogTitle());
         idleFor(1000);
         typeInDialog("1380000");
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals("请输入完整的手机号", toast());
         idleFor(1000);
         typeInDialog(NEW);
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         typeInDialog("000000".equals(server.smsCode(NEW)) ? "111111" : "000000");
         assertEquals("验证码错误", dialogTitle());
-        clickDialog(R.id.tv_back);
+        click(dialog(), R.id.tv_back);
         assertEquals("请输入您的手机号", dialogTitle());
         assertFalse(dialogView(R.id.tv_check).isEnabled());
     }
@@ -131,10 +131,10 @@ public class RegisterJobsTest extends AccountTest {
         wizard(screen);
         typeInDialog("888888");
         typeInDialog(NEW);
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         typeInDialog(server.smsCode(NEW));
         typeInDialog("123456");
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals("密码格式为6-15数字+字母", dialogTitle());
         assertEquals(null, server.last("/v1/doctor/register"));
     }

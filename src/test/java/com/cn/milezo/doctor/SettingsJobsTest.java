@@ -157,11 +157,11 @@ public class SettingsJobsTest extends AccountTest {
         click(main, R.id.rl_config);
         Set_Activity screen = next(main, Set_Activity.class);
         click(screen, R.id.btn_exit);
-        assertEquals("确定退出?", dialogText(R.id.title));
-        clickDialog(R.id.tv_cancel);
+        assertEquals("确定退出?", text(dialog(), R.id.title));
+        click(dialog(), R.id.tv_cancel);
         assertFalse(dialog().isShowing());
         click(screen, R.id.btn_exit);
-        clickDialog(R.id.tv_check);
+        click(dialog(), R.id.tv_check);
         assertEquals(ID, server.last("/v1/doctor/logout").fields.get("doctorId"));
         assertNull(DataShare.getSerializableObject(UserBean.class));
         assertEquals("true", DataShare.get("cleanApp"));
