@@ -85,7 +85,7 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
     ListView listmonth;
     ListView list_time;
     /**
-     * Row used by CreateExpert, time_cancel and change_times. getView sets it to every row it
+     * Row used by CreateExpert and time_cancel. getView sets it to every row it
      * draws, so it ends up holding the last drawn row.
      */
     int check_position = -1;
@@ -731,23 +731,23 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
 
     /**
      * Rebuilds each entry matching the row's id with the new times. Price and count come from the
-     * row at check_position, not from position. buy_times = num / count, e.g. 10 / 5 = 2.
+     * tapped row at position. buy_times = num / count, e.g. 10 / 5 = 2.
      */
     public void change_times(int position, int num) {
         int physize = phy_local.size();
         for (int i = 0; i < physize; i++) {
             if (phy_local.get(i).id == lists.get(position).getId()) {
                 PhyItem phyItem = new PhyItem();
-                phyItem.price = lists.get(check_position).getPayment_amount();
+                phyItem.price = lists.get(position).getPayment_amount();
                 phyItem.number = phy_local.get(i).number;
                 phyItem.id = phy_local.get(i).id;
                 phyItem.name = phy_local.get(i).name;
                 phyItem.times = num;
                 phyItem.item_id = "";
                 phyItem.use = phy_local.get(i).use;
-                phyItem.count = Integer.parseInt(lists.get(check_position).getCount());
+                phyItem.count = Integer.parseInt(lists.get(position).getCount());
                 phyItem.use_times = 0;
-                phyItem.buy_times = num / Integer.parseInt(lists.get(check_position).getCount());
+                phyItem.buy_times = num / Integer.parseInt(lists.get(position).getCount());
                 phy_local.set(i, phyItem);
             }
         }

@@ -5,11 +5,15 @@ import android.app.Dialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.Map;
+
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Rule;
 import org.junit.rules.TestName;
@@ -77,5 +81,12 @@ public abstract class MedicineAreaTest extends AppTest {
     static void tap(View v, int id) {
         v.findViewById(id).performClick();
         idle();
+    }
+
+    /** The drawable that image {@code id} of {@code row} shows as its background, with no src drawn over it. */
+    static int shown(View row, int id) {
+        ImageView image = row.findViewById(id);
+        assertNull(image.getDrawable());
+        return shadowOf(image.getBackground()).getCreatedFromResId();
     }
 }

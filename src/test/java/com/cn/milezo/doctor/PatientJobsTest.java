@@ -190,13 +190,15 @@ public class PatientJobsTest extends MedicineAreaTest {
         assertEquals("推拿", text(item(screen, 0), R.id.txt_title));
         tap(item(screen, 0), R.id.lay_check);
         assertEquals("总金额：100元", screen.txtPrice.getText().toString());
+        assertEquals(R.drawable.icon_physioth_red, shown(item(screen, 0), R.id.img_check));
+        tap(item(screen, 1), R.id.lay_check);
+        assertEquals("总金额：180元", screen.txtPrice.getText().toString());
         tap(item(screen, 0), R.id.txt_plus);
         assertEquals("10", text(item(screen, 0), R.id.txt_num));
-        assertEquals("总金额：200元", screen.txtPrice.getText().toString());
-        tap(item(screen, 1), R.id.lay_check);
         assertEquals("总金额：280元", screen.txtPrice.getText().toString());
         tap(item(screen, 1), R.id.lay_check);
         assertEquals("总金额：200元", screen.txtPrice.getText().toString());
+        assertEquals(R.drawable.icon_physioth_hui, shown(item(screen, 1), R.id.img_check));
         click(screen, R.id.txt_confirm);
         assertTrue(screen.isFinishing());
 

@@ -46,13 +46,16 @@ public class PrescriptionLibraryJobsTest extends MedicineAreaTest {
         assertEquals("六君子汤", text(row(tab, 0), R.id.txt_title));
         assertEquals("2018-03-01", text(row(tab, 0), R.id.txt_time));
         assertEquals("收藏3", text(row(tab, 0), R.id.txt_coll));
+        assertEquals(R.drawable.icon_presc_close_eyes, shown(row(tab, 0), R.id.img_eyes));
         tap(row(tab, 0), R.id.lay_eyes);
         click(dialog(), R.id.tv_check);
         assertEquals("2", operated().get("type"));
         assertEquals("P1", operated().get("id"));
+        assertEquals(R.drawable.icon_presc_open_eyes, shown(row(tab, 0), R.id.img_eyes));
         tap(row(tab, 1), R.id.lay_eyes);
         assertEquals("3", operated().get("type"));
         assertEquals("P2", operated().get("id"));
+        assertEquals(R.drawable.icon_presc_close_eyes, shown(row(tab, 1), R.id.img_eyes));
 
         tap(row(tab, 1), R.id.lay_delect);
         assertEquals("删除此方剂?", text(dialog(), R.id.title));
