@@ -12,7 +12,9 @@ import android.view.View;
 import com.cn.milezo.doctor.base.BaseInitAppcation;
 import com.cn.milezo.doctor.share.DefShareKey;
 import com.cn.milezo.doctor.sqlite.SQL_JpushMessage;
+import com.cn.milezo.doctor.view.RefreshSwiepView;
 
+import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -91,11 +93,18 @@ public class MessageJobsTest extends ProfileAreaTest {
     }
 
     @Test
-    public void newOrderPushIsShownAndAccepted() {
-        main();
+    @SuppressWarnings("unchecked")
+    public void newOrderPushIsShownAndAccepted() throws Exception {
+        RefreshSwiepView home = main().findViewById(R.id.refreshView);
+        assertEquals(2, home.getAdapter().getItemCount());
+        Field records = StubServer.class.getDeclaredField("records");
+        records.setAccessible(true);
+        ((List<Object>) ((Map<String, Object>) records.get(server)).get("/v1/doctor/appointment"))
+                .add(Map.of("number", "A3", "serverDate", "2024-06-03 11:00", "customerName", "孙七"));
         Activity dialog = open(push("1", "o1"));
         assertEquals("通知1", text(dialog, R.id.title));
         assertEquals("接单", text(dialog, R.id.tv_submit));
+        int loads = server.received().size();
         click(dialog, R.id.tv_submit);
         Map<String, String> sent = server.last("/v1/doctor/acceptorder").fields;
         assertEquals(ID, sent.get("doctorid"));
@@ -103,6 +112,13 @@ public class MessageJobsTest extends ProfileAreaTest {
         assertEquals("接单成功", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isFinishing());
         assertTrue(stored().isEmpty());
+        assertTrue(server.received().subList(loads, server.received().size()).toString().contains("/v1/doctor/appointment {"));
+        assertEquals("1", server.last("/v1/doctor/appointment").fields.get("page"));
+        assertEquals(3, home.getAdapter().getItemCount());
+        // the main screen draws again when the dialog has gone
+        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        home.layout(0, 0, 480, 4000);
+        shown(home, "孙七");
     }
 
     @Test

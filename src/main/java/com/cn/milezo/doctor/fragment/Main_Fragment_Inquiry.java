@@ -638,10 +638,12 @@ public class Main_Fragment_Inquiry extends BaseFragment {
     }
 
     /**
-     * Subscribed but does nothing when the topic arrives.
+     * Reloads both order lists from page 1 when a pushed order is accepted or cancelled.
      */
     @Receive("refresh_main_list")
     public void onReceive2() {
+        refreshViewFinish.request(1, 4);
+        refreshViewUnFinish.request(1, 4);
     }
 
     /**
