@@ -13,4 +13,10 @@ public class HttpException extends Exception {
     public int getCode() {
         return code;
     }
+
+    /** The message alone: screens show a failed request with its text. */
+    @Override
+    public String toString() {
+        return getMessage();
+    }
 }

@@ -12,6 +12,8 @@ import com.cn.milezo.doctor.bean.InquiryStartBean;
 import com.cn.milezo.doctor.bean.MedicineBean;
 import com.cn.milezo.doctor.bean.SuperMedicineBean;
 
+import com.lorsalix.apollo.core.Apollo;
+
 import java.util.ArrayList;
 
 /**
@@ -96,6 +98,7 @@ public class IntentUtils {
     }
 
     public static void goto_login(Context context) {
+        Apollo.emit("Close_login");//已打开的登录页关闭，只留一个登录页
         Intent intent = new Intent(context, LoginActivity.class);
         context.startActivity(intent);
         jump_animation(context);

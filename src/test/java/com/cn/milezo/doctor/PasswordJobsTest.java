@@ -2,8 +2,10 @@ package com.cn.milezo.doctor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.TextView;
 
@@ -16,9 +18,11 @@ import org.lxz.utils.share.DataShare;
 
 public class PasswordJobsTest extends AccountTest {
 
+    LoginActivity login;
+
     private ForgetPasswordActivity forget() {
         ForgetPasswordActivity.countDownTimeIndex = 0;
-        LoginActivity login = open(LoginActivity.class);
+        login = open(LoginActivity.class);
         click(login, R.id.rl_forget_password);
         return next(login, ForgetPasswordActivity.class);
     }
@@ -42,7 +46,18 @@ public class PasswordJobsTest extends AccountTest {
         assertEquals(Map.of("mobile", MOBILE, "password", "new123"), server.last("/v1/doctor/editpassword").fields);
         assertEquals("new123", DataShare.get(DefShareKey.PASSWORD));
         assertTrue(password.isFinishing());
-        next(password, LoginActivity.class);
+        assertTrue(login.isFinishing());
+        // Android destroys a finished screen in the background
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(login);
+        LoginActivity again = next(password, LoginActivity.class);
+        forgetStarted();
+        type(again, R.id.tv_account, MOBILE);
+        type(again, R.id.tv_password, "new123");
+        click(again, R.id.submit);
+        assertNotNull(shadowOf(again).getNextStartedActivity());
+        assertNull(shadowOf(again).getNextStartedActivity());
+        assertEquals(MOBILE, DataShare.get(DefShareKey.MOBILE));
+        assertEquals("new123", DataShare.get(DefShareKey.PASSWORD));
     }
 
     @Test

@@ -78,7 +78,7 @@ public class SettingsJobsTest extends AccountTest {
         assertEquals("请输入验证码", text(old, R.id.tv_info));
         type(old, R.id.edit_code, "abc");
         click(old, R.id.submit);
-        assertTrue(text(old, R.id.tv_info).endsWith("验证码错误"));
+        assertEquals("验证码错误", text(old, R.id.tv_info));
         assertFalse(old.isFinishing());
 
         Activity_Change_Phone phone = open(Activity_Change_Phone.class);
@@ -90,7 +90,7 @@ public class SettingsJobsTest extends AccountTest {
         assertEquals("验证码不能为空", text(phone, R.id.tv_info));
         type(phone, R.id.edit_code, "abc");
         click(phone, R.id.submit);
-        assertTrue(text(phone, R.id.tv_info).endsWith("验证码错误"));
+        assertEquals("验证码错误", text(phone, R.id.tv_info));
         assertEquals(MOBILE, DataShare.getSerializableObject(UserBean.class).mobile);
     }
 
@@ -109,7 +109,7 @@ public class SettingsJobsTest extends AccountTest {
         assertEquals("验证码不能为空", text(email, R.id.tv_info));
         type(email, R.id.edit_code, "abc");
         click(email, R.id.submit);
-        assertTrue(toast().endsWith("验证码错误"));
+        assertEquals("验证码错误", toast());
         type(email, R.id.edit_code, server.smsCode("li2@example.com"));
         click(email, R.id.submit);
         assertEquals(Map.of("id", ID, "account", "li2@example.com"), server.last("/v1/doctor/perfection").fields);
