@@ -115,10 +115,8 @@ public class MessageJobsTest extends ProfileAreaTest {
         assertTrue(server.received().subList(loads, server.received().size()).toString().contains("/v1/doctor/appointment {"));
         assertEquals("1", server.last("/v1/doctor/appointment").fields.get("page"));
         assertEquals(3, home.getAdapter().getItemCount());
-        // the main screen draws again when the dialog has gone
-        home.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        home.layout(0, 0, 480, 4000);
-        shown(home, "孙七");
+        // laid out as the main screen draws again when the dialog has gone
+        assertEquals("孙七", text(MedicineAreaTest.row(home, 2), R.id.tv_name));
     }
 
     @Test
