@@ -157,6 +157,9 @@ public class Activity_Change_Emails extends BaseLangActivity {
                             .smsEmail(editPhone.getText().toString())
                             .compose(AsHttp.<SetBean>transformer("sms_email"));
                     rlInfo.setVisibility(View.INVISIBLE);
+                    if (timer != null) {
+                        timer.cancel();
+                    }
                     timer = new CountDownTimer(30000, 1000) {
                         @Override
                         public void onTick(long millisUntilFinished) {
