@@ -150,6 +150,12 @@ public class Activity_Change_Phone extends BaseLangActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
     @Override
     @OnClick({R.id.submit, R.id.btn_sms})
