@@ -206,4 +206,10 @@ public class Activity_Change_Phone_Old extends BaseLangActivity {
     public void onViewClicked() {
         finish();
     }
+
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
 }
