@@ -68,7 +68,7 @@ public class Activity_Change_password extends BaseLangActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (editPsd.getText().toString().trim().length() == 11) {
+                if (editPsd.getText().toString().trim().length() == 15) {
                     editNewPsd.requestFocus();
                 }
             }
