@@ -200,7 +200,20 @@ public class Activity_Map_Address extends BaseLangActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        ((MapView) findViewById(R.id.map)).onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        ((MapView) findViewById(R.id.map)).onPause();
+        super.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        ((MapView) findViewById(R.id.map)).onDestroy();
         super.onDestroy();
         if (locationClient != null) locationClient.onDestroy();
     }
