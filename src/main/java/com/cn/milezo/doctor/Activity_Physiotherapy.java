@@ -85,8 +85,8 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
     ListView listmonth;
     ListView list_time;
     /**
-     * Row used by CreateExpert and time_cancel. getView sets it to every row it
-     * draws, so it ends up holding the last drawn row.
+     * Row used by CreateExpert and time_cancel. It is set to the row whose time is
+     * saved in the time dialog.
      */
     int check_position = -1;
     int check = 2;
@@ -180,8 +180,10 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
                     PhysiotherapyBean str = ite.next();
                     for (int i = 0; i < location_list.size(); i++) {
                         if ("".equals(location_list.get(i).item_id)) {
-                            if (str.id == location_list.get(i).id)
+                            if (str.id == location_list.get(i).id) {
                                 ite.remove();
+                                break;
+                            }
                         }
 
                     }
@@ -361,6 +363,9 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
                     }
                 }
                 break;
+            case R.id.lay_center:
+                http_time(v, tag);
+                break;
             case R.id.lay_check://选中
                 if (tag != null && tag instanceof Integer) {
                     int position = (Integer) tag;
@@ -468,10 +473,8 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
             if (isChoice[position]) {
                 holder.img_check.setBackgroundResource(R.drawable.icon_physioth_red);
                 TimeOccupy(position, 1);
-                check_position = position;
 
             } else {
-                check_position = position;
                 holder.img_check.setBackgroundResource(R.drawable.icon_physioth_hui);
                 list.get(position).setTime("");
                 if (phy_local.size() > 0) {
@@ -585,6 +588,7 @@ public class Activity_Physiotherapy extends BaseLangActivity implements View.OnC
 
                     lists.get(position).setTime(SelectMonthAdapter.str_month + "");
 
+                    isChoice[position] = true;
                     check_position = position;
                     phyAdapter.notifyDataSetChanged();
                 }
