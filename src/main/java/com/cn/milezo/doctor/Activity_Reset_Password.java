@@ -77,6 +77,12 @@ public class Activity_Reset_Password extends BaseLangActivity {
         commitByCode();
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
 
     private CountDownTimer timer = new CountDownTimer(30000, 1000) {
 
