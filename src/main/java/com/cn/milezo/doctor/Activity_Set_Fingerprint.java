@@ -152,6 +152,9 @@ public class Activity_Set_Fingerprint extends BaseLangActivity {
             mFingerprintCore = null;
         }
         mResultListener = null;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
         super.onDestroy();
     }
 
@@ -199,6 +202,7 @@ public class Activity_Set_Fingerprint extends BaseLangActivity {
                     cancel();
                     attemptCount = 1;
                 }
+                return;
             }
             attemptCount++;
         }
