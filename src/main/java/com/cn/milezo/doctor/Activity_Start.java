@@ -30,6 +30,7 @@ public class Activity_Start extends Activity {
     private Context context;
     private final int ACTION_NEW_ACTIVITY = 0;
     private Handler handler;
+    private final android.os.Handler splashHandler = new android.os.Handler();
 
     HackyViewPager guidePage;
     public List<Integer> drawables = new ArrayList<Integer>();
@@ -64,9 +65,9 @@ public class Activity_Start extends Activity {
                 // Replaces the main_guide layout. guidePage still points at a view from the
                 // discarded layout and is not used on this path.
                 setContentView(R.layout.activity_splash);
-                // The splash waits 3 * 1000 = 3000 ms. The runnable is never removed, so it still
-                // fires if the user leaves earlier.
-                new android.os.Handler().postDelayed(new Runnable() {
+                // The splash waits 3 * 1000 = 3000 ms. The runnable is removed in onDestroy, so it
+                // does not fire once this screen is destroyed.
+                splashHandler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         // Goes to LoginTimeOutActivity only if a user is saved and "cleanApp"
@@ -91,6 +92,12 @@ public class Activity_Start extends Activity {
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        splashHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void enterHomeActivity() {
