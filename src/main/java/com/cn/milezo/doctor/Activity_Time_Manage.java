@@ -269,19 +269,10 @@ public class Activity_Time_Manage extends BaseLangActivity {
                 }
 
 
-                // convert runs again after notifyDataSetChanged. The tapped row toggles: a second
-                // tap on the selected row clears select and hides the call bar, and a first tap
-                // selects it and shows the bar.
-                if (clickTemp == helper.getPosition()) {
-                    if (select == helper.getPosition()) {
-                        lay_center.setBackgroundResource(R.color.white);
-                        gone_call_def();
-                        select = -1;
-                    } else {
-                        visit_call_def();
-                        lay_center.setBackgroundResource(R.color.text_color_eb);
-                        select = helper.getPosition();
-                    }
+                // convert runs again after notifyDataSetChanged and only draws the row selected
+                // in select. The tap handler below toggles select and the call bar.
+                if (select == helper.getPosition()) {
+                    lay_center.setBackgroundResource(R.color.text_color_eb);
                 } else {
                     lay_center.setBackgroundResource(R.color.white);
                 }
@@ -293,6 +284,13 @@ public class Activity_Time_Manage extends BaseLangActivity {
                         // another row.
                         int position = helper.getPosition();
                         setSelection(position);
+                        if (select == position) {
+                            gone_call_def();
+                            select = -1;
+                        } else {
+                            visit_call_def();
+                            select = position;
+                        }
                         refreshView.adapter.notifyDataSetChanged();
                     }
                 });
@@ -486,13 +484,13 @@ public class Activity_Time_Manage extends BaseLangActivity {
                         // The dots come from the static cache, not from the fragment's data field.
                         // A month only shows dots after requestTimeList has stored it under the
                         // same "year-month" key, with a 1-based month, e.g. "2024-3" for March.
-                        MonthDataBean dataa = Activity_Time_Manage.timeMangerBeanMap.get(calendarYear + "-" + calendarMonth);
+                        MonthDataBean dataa = Activity_Time_Manage.timeMangerBeanMap.get(year + "-" + (month + 1));
                         if (dataa != null) {
                             Log.i("日期：", "data.month:" + dataa.month + "**data.year" + dataa.year + "**currentMoth"
                                     + currentMoth + "**calendarMonth" + calendarMonth + "**currentDay" + currentDay + "**day" + day);
                         }
 
-                        if (dataa != null && Integer.parseInt(dataa.year) == calendarYear && Integer.parseInt(dataa.month) == calendarMonth) {
+                        if (dataa != null && Integer.parseInt(dataa.year) == year && Integer.parseInt(dataa.month) == month + 1) {
 
                             // Days are looked up at index day - 1, so the list is expected in day
                             // order starting at day 1. The day check skips a mismatched entry, and
@@ -559,12 +557,12 @@ public class Activity_Time_Manage extends BaseLangActivity {
                         ((Activity_Time_Manage) getActivity()).layCall.setVisibility(View.GONE);
                         ((Activity_Time_Manage) getActivity()).laySet.setVisibility(View.GONE);
 
-                        cellView.getSelectView().setVisibility(View.VISIBLE);
                         // selectkey keeps the raw month so it matches getEventsForTheDay, while
                         // select_day and the title get month + 1. A March click gives the key
                         // "2024-2-5", the request month 3 and the title "2024-3-5日程安排".
                         String key = year + "-" + month + "-" + day;
                         selectkey = key;
+                        calendarView.refresh();
                         Log.i("日期key1：", "key" + selectkey);
                         ((Activity_Time_Manage) getActivity()).select_day(year, month + 1, day);
                         ((Activity_Time_Manage) getActivity()).txtTimeTitle.setText(year + "-" + (month + 1) + "-" + day + "日程安排");
@@ -672,8 +670,8 @@ public class Activity_Time_Manage extends BaseLangActivity {
 
             txt_type.setText(selectDayBean.agendaData.get(position).serverTypeName + "");
 
-            // timeSlot is rebuilt here from isChoice while rows are drawn, so it changes only
-            // after notifyDataSetChanged redraws. contains keeps a slot from being added twice.
+            // timeSlot is also kept in step with isChoice while rows are drawn. contains keeps a
+            // slot from being added twice.
             if (isChoice[position]) {
                 if (!timeSlot.contains(str[position])) {
                     timeSlot.add(str[position]);
@@ -735,6 +733,10 @@ public class Activity_Time_Manage extends BaseLangActivity {
                     laySet.setVisibility(View.VISIBLE);
                 }
                 setSelect(position);
+                timeSlot.clear();
+                for (int i = 0; i < isChoice.length; i++) {
+                    if (isChoice[i]) timeSlot.add(str[i]);
+                }
                 notifyDataSetChanged();
 
                 // If the tap cleared the last choice, both bottom bars are hidden again.
