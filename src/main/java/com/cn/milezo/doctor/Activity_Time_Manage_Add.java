@@ -174,16 +174,21 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
     private void requestTimeList() {
 
         UserBean user = DataShare.getSerializableObject(UserBean.class);
-        Api.service().MonthData(user._id, (int) tFramgent.calendarYear, (int) tFramgent.calendarMonth)
+        final long requestYear = tFramgent.calendarYear;
+        final long requestMonth = tFramgent.calendarMonth;
+        Api.service().MonthData(user._id, (int) requestYear, (int) requestMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuchObsever<MonthDataBean>() {
                     @Override
                     public void accept(MonthDataBean timeMangerBean) throws Exception {
-                        tFramgent.data = timeMangerBean;
-                        // Stored under the month shown when the reply arrives. getEventsForTheDay
+                        // Stored under the month that was requested. getEventsForTheDay
                         // ignores it unless its own year and month fields agree.
-                        timeMangerBeanMap.put(tFramgent.calendarYear + "-" + tFramgent.calendarMonth, tFramgent.data);
+                        timeMangerBeanMap.put(requestYear + "-" + requestMonth, timeMangerBean);
+                        if (requestYear != tFramgent.calendarYear || requestMonth != tFramgent.calendarMonth) {
+                            return;
+                        }
+                        tFramgent.data = timeMangerBean;
                         Log.d("test0", tFramgent.calendarYear + "-" + tFramgent.calendarMonth);
                         // Redraws every cell, which reruns getEventsForTheDay and repaints dots
                         // and selection.
@@ -398,14 +403,14 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
                         public List<TimeMangerCalendarActiity.CustomEvent> getEventsForTheDay(int year, int month, int day) {
 
                             try {
-                                // Looks up by the displayed month, not by the year/month
-                                // arguments. The year/month check below ignores a cached entry
-                                // that belongs to another month.
-                                MonthDataBean data = timeMangerBeanMap.get(calendarYear + "-" + calendarMonth);
+                                // Looks up by the cell's own year and 1-based month. The
+                                // year/month check below ignores a cached entry that belongs to
+                                // another month.
+                                MonthDataBean data = timeMangerBeanMap.get(year + "-" + (month + 1));
                                 if (data != null)
                                     Log.i("日期：", "data.month:" + data.month + "**data.year" + data.year + "**currentMoth" + currentMoth + "**calendarMonth" + calendarMonth + "**currentDay" + currentDay + "**day" + day);
                                 if (data != null)
-                                    if (Integer.parseInt(data.year) == calendarYear && Integer.parseInt(data.month) == calendarMonth) {
+                                    if (Integer.parseInt(data.year) == year && Integer.parseInt(data.month) == month + 1) {
                                         // singnData is indexed by day - 1, and styling only
                                         // applies when that entry really is this day. An index out
                                         // of range or an unparsable year is swallowed by the catch
@@ -756,6 +761,16 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
             if (compare != 1) {
                 setSelect(i);
                 notifyDataSetChanged();
+                boolean isNoSelect = true;
+                for (boolean is : isChoice) {
+                    if (is) {
+                        isNoSelect = false;
+                        break;
+                    }
+                }
+                if (isNoSelect) {
+                    laySet.setVisibility(View.GONE);
+                }
             }
 
         }
