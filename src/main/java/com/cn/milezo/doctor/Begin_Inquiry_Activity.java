@@ -115,7 +115,7 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
         // Re-reads the local record before opening the preview. inquiryStartBean is still null if
         // the start result has not arrived.
         sql_inquiry = SQL_inquiry.searchDescribe(this, number);
-        Log.i("小c", "婚育史）" + sql_inquiry.marital_history);
+        Log.i("小c", "婚育史）" + (sql_inquiry == null ? null : sql_inquiry.marital_history));
         IntentUtils.goto_preview(this, number, inquiryStartBean);
     }
 
@@ -145,7 +145,7 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
         if (userBean != null) {
             if (userBean._id != null) {
                 http();
-                Log.i("小c", "婚育史" + sql_inquiry.marital_history);
+                Log.i("小c", "婚育史" + (sql_inquiry == null ? null : sql_inquiry.marital_history));
             }
         }
 
@@ -240,9 +240,11 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
         // Re-reads the local record so that, once the new details response redraws the grid, it
         // reflects sections edited on other screens.
         sql_inquiry = SQL_inquiry.searchDescribe(this, number);
-        http();
+        if (userBean != null && userBean._id != null) {
+            http();
+        }
         sql_inquiry = SQL_inquiry.searchDescribe(this, number);
-        Log.i("小c", "婚育史" + sql_inquiry.marital_history);
+        Log.i("小c", "婚育史" + (sql_inquiry == null ? null : sql_inquiry.marital_history));
     }
 
     @Receive(value = "send_close_inquiry")
@@ -599,8 +601,9 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
         }
 
 
-        // Re-attaching the adapter redraws every cell from sql_inquiry as read above. This also
-        // runs for type -1 and any other type, which write nothing.
+        // Re-attaching the adapter redraws every cell from sql_inquiry, re-read after the writes
+        // above. This also runs for type -1 and any other type, which write nothing.
+        sql_inquiry = SQL_inquiry.searchDescribe(this, number);
         gridView.setFocusable(false);
         gridView.setAdapter(gridViewAdapter);
         gridView.setOnItemClickListener(gridViewAdapter);
