@@ -82,6 +82,7 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
      */
     String time = "";
     String describe;
+    Disposable disposable;
 
     @OnClick(R.id.action_back)
     public void action_back(View view) {
@@ -104,7 +105,7 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -175,6 +176,14 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
         selectButton();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
+
     public void onReceive(PatientInfoBean patientInfoBean) {
         txtPatientName.setText(patientInfoBean.name);
         txtPatientAge.setText("年龄  " + patientInfoBean.age);
@@ -231,8 +240,9 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                 check4.setChecked(true);
                 break;
         }
-        // Listeners act only when their own box becomes checked. Unchecking the other three fires
-        // their listeners, which do nothing, so there is no loop. Each call replaces the listeners
+        // Listeners act when their own box becomes checked, and clear the unit when their own box is
+        // unchecked while it holds their label. Unchecking the other three fires their listeners,
+        // which check no box, so there is no loop. Each call replaces the listeners
         // from the previous call.
         check1.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -242,6 +252,8 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                     check3.setChecked(false);
                     check4.setChecked(false);
                     time = "小时";
+                } else if ("小时".equals(time)) {
+                    time = "";
                 }
             }
         });
@@ -254,6 +266,8 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                     check3.setChecked(false);
                     check4.setChecked(false);
                     time = "天";
+                } else if ("天".equals(time)) {
+                    time = "";
                 }
             }
         });
@@ -266,6 +280,8 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                     check1.setChecked(false);
                     check4.setChecked(false);
                     time = "月";
+                } else if ("月".equals(time)) {
+                    time = "";
                 }
             }
         });
@@ -277,6 +293,8 @@ public class Begin_Inquiry_Complaint_Activity extends BaseLangActivity {
                     check3.setChecked(false);
                     check1.setChecked(false);
                     time = "年";
+                } else if ("年".equals(time)) {
+                    time = "";
                 }
             }
         });
