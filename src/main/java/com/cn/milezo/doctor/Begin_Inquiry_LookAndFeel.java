@@ -80,6 +80,7 @@ public class Begin_Inquiry_LookAndFeel extends BaseLangActivity {
 
     String number;
     UserBean userBean;
+    Disposable disposable;
 
     @Override
     public void afterOnCreate(@Nullable Bundle savedInstanceState) {
@@ -95,7 +96,7 @@ public class Begin_Inquiry_LookAndFeel extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -189,6 +190,14 @@ public class Begin_Inquiry_LookAndFeel extends BaseLangActivity {
     @OnClick(R.id.action_back)
     public void action_back(View view) {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**
