@@ -82,6 +82,7 @@ public class Begin_Inquiry_Physique_Check extends BaseLangActivity {
 	}
 
 	String number;
+	Disposable patientDisposable;
 	@Override
 	public void afterOnCreate(@Nullable Bundle savedInstanceState) {
 		titile.setText("体格检查");
@@ -96,7 +97,7 @@ public class Begin_Inquiry_Physique_Check extends BaseLangActivity {
 
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
-
+						patientDisposable = d;
 					}
 
 					@Override
@@ -156,6 +157,14 @@ public class Begin_Inquiry_Physique_Check extends BaseLangActivity {
 				finish();
 			}
 		});
+	}
+
+	@Override
+	protected void onDestroy() {
+		if (patientDisposable != null) {
+			patientDisposable.dispose();
+		}
+		super.onDestroy();
 	}
 
 	public void onReceive(PatientInfoBean patientInfoBean) {
@@ -386,10 +395,11 @@ public class Begin_Inquiry_Physique_Check extends BaseLangActivity {
 			// The delay lets the window attach before focus is requested. The timer thread only
 			// posts; the focus and keyboard calls run on the view's thread through
 			// currentEdittext.post.
-			Timer timer = new Timer();
+			final Timer timer = new Timer();
 			timer.schedule(new TimerTask() {
 				public void run() {
 					showKeyboard();
+					timer.cancel();
 				}
 			}, 100);
 			super.show();
