@@ -180,7 +180,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
     }
 
     /**
-     * Loads patient details for this doctor and number. Errors are dropped, so on failure the
+     * Loads patient details for this doctor and number. Errors show a message, and on failure the
      * patient fields keep whatever text they already had.
      */
     public void http() {
@@ -199,7 +199,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                D.show("服务器响应错误");
             }
 
             @Override
@@ -440,7 +440,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
                                                                     requesetMedicine();
                                                                 }
                                                             });
-                                                        } else if (data != null && data.prescription == 1 && medicine_data.info != null) {
+                                                        } else if (data != null && data.prescription == 1 && medicine_data != null && medicine_data.info != null) {
                                                             if (medicine_data.info.deal_way == 1) {
                                                                 Dialog_Error(medicine_data);
                                                                 return;
@@ -529,6 +529,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
 
         if (p != null && !p.phy_local.isEmpty()) {
             Map<String, List<PhyItem>> m = p.phy_local;
+            p_item.clear();
             for (Map.Entry<String, List<PhyItem>> entry : m.entrySet()) {
                 if (entry.getKey().equals(number)) {
                     p_item.addAll(entry.getValue());
