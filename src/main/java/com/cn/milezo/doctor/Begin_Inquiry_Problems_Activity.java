@@ -239,7 +239,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
     /**
      * Sends the problem with the last argument 2, meaning continue. Nothing is sent if no local
      * record with a begin_time exists for number. The caller still finishes the screen, and
-     * request errors are ignored.
+     * request errors are shown as the throwable's text.
      */
     public void commitProblems(){
         SQL_inquiry sql_inquiry = SQL_inquiry.searchDescribe(this,number);
@@ -261,7 +261,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
 
                         @Override
                         public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                            onReceive(e);
                         }
 
                         @Override
@@ -296,7 +296,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
 
                         @Override
                         public void onError(@io.reactivex.annotations.NonNull Throwable e) {
-
+                            onReceive(e);
                         }
 
                         @Override
