@@ -23,6 +23,7 @@ import com.cn.milezo.doctor.value.Api;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -88,6 +89,7 @@ public class Begin_Inquiry_Syndrome_Activity extends BaseLangActivity {
     @BindView(R.id.img2)
     ImageView img2;
     SQL_inquiry sql_inquiry;
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @OnClick(R.id.action_back)
     public void action_back(View view) {
@@ -125,6 +127,12 @@ public class Begin_Inquiry_Syndrome_Activity extends BaseLangActivity {
         initRequest();
     }
 
+    @Override
+    protected void onPause() {
+        disposables.clear();
+        super.onPause();
+    }
+
     private void initRequest() {
         // userBean must already be stored. If it is null, reading _id throws here, before any
         // request is made.
@@ -134,7 +142,7 @@ public class Begin_Inquiry_Syndrome_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
