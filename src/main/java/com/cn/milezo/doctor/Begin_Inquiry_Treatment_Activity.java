@@ -621,6 +621,7 @@ public class Begin_Inquiry_Treatment_Activity extends BaseLangActivity {
 				phyItem.use =p_item.get(position).use;
 				phyItem.use_times=selector.getSelected();
 				phyItem.buy_times=p_item.get(position).buy_times;
+				phyItem.count=p_item.get(position).count;
 				p_item.set(position,phyItem);
 				p.phy_local.put(number, p_item);
 				DataShare.saveJsonObject(p);
@@ -678,6 +679,7 @@ public class Begin_Inquiry_Treatment_Activity extends BaseLangActivity {
 
 						@Override
 						public void onError(@NonNull Throwable e) {
+							onReceive(e);
 						}
 
 						@Override
