@@ -37,7 +37,7 @@ public class CaseHistoryActivity extends BaseLangActivity {
     private BaseQuickAdapter mAnimationAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.adapter_casehistory, null) {
         @Override
         protected void convert(BaseViewHolder helper, String item) {
-            AutoUtils.autoSize(getWindow().getDecorView());
+            AutoUtils.autoSize(helper.itemView);
         }
     };
 
