@@ -25,6 +25,11 @@ public class DoctorListActivity extends BaseLangActivity {
                     public void accept(String s) throws Exception {
                         L.d("result:" + s);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        L.d("error:" + throwable);
+                    }
                 });
     }
 }
