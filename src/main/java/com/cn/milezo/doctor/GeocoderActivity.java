@@ -155,4 +155,22 @@ public class GeocoderActivity extends Activity implements GeocodeSearch.OnGeocod
   public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
 
   }
+
+  @Override
+  protected void onResume() {
+    super.onResume();
+    aMap.onResume();
+  }
+
+  @Override
+  protected void onPause() {
+    super.onPause();
+    aMap.onPause();
+  }
+
+  @Override
+  protected void onDestroy() {
+    super.onDestroy();
+    aMap.onDestroy();
+  }
 }
