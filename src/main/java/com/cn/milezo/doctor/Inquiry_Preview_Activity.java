@@ -351,6 +351,9 @@ public class Inquiry_Preview_Activity extends BaseLangActivity {
             case R.id.look:
                 // A prescription value of 0 means none was issued, so the details page is not
                 // opened.
+                if (data == null) {
+                    break;
+                }
                 if (data.prescription==0){
                     D.show("该病历未开具处方");
                 }else {
