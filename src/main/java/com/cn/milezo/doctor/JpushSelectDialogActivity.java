@@ -265,8 +265,6 @@ public class JpushSelectDialogActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
 
-                Apollo.emit("refresh_main_list");
-
                 UserBean user = DataShare.getSerializableObject(UserBean.class);
                 Api.service().doctorAcceptorder(user._id, bean.messageId)
                         .subscribeOn(Schedulers.io())
@@ -282,12 +280,14 @@ public class JpushSelectDialogActivity extends BaseActivity {
                             public void onNext(AcceptorderBean acceptorderBean) {
                                 D.show("接单成功");
                                 SQL_JpushMessage.delete(getBaseContext(), bean);
+                                Apollo.emit("refresh_main_list");
                                 finish();
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 SQL_JpushMessage.delete(getBaseContext(), bean);
+                                Apollo.emit("refresh_main_list");
                                 D.show(e.toString());
                                 finish();
                             }
