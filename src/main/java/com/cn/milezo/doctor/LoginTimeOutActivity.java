@@ -204,7 +204,9 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //查看是否开启指纹登录
 
-            Api.service().DoctorView(bean._id+"").compose(AsHttp.<DoctorViewBean>transformer("doctorviewset"));
+            if (bean != null) {
+                Api.service().DoctorView(bean._id+"").compose(AsHttp.<DoctorViewBean>transformer("doctorviewset"));
+            }
             FingerprintManager fingerprintManager = (FingerprintManager)getSystemService(FINGERPRINT_SERVICE);
             if (!fingerprintManager.isHardwareDetected()){
                 txtFingerprint.setText("密码解锁");
