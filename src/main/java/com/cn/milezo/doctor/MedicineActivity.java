@@ -116,6 +116,8 @@ public class MedicineActivity extends BaseLangActivity {
 
     private Unbinder headViewBind;
 
+    private Disposable patientDetailsDisposable;
+
     private String pType;
     private String mType;
     /**
@@ -321,6 +323,7 @@ public class MedicineActivity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
+                        patientDetailsDisposable = d;
                     }
 
                     @Override
@@ -644,6 +647,9 @@ public class MedicineActivity extends BaseLangActivity {
         super.onDestroy();
         // Clears the header fields to null; nothing may touch headViewButterKnife after this, and
         // a second unbind throws IllegalStateException.
+        if (patientDetailsDisposable != null) {
+            patientDetailsDisposable.dispose();
+        }
         headViewBind.unbind();
     }
 
@@ -805,8 +811,8 @@ public class MedicineActivity extends BaseLangActivity {
             return;
         }
 
-        // Compares the raw text, so this only rejects input that is exactly "0".
-        if ("0".equals(headViewButterKnife.tvMedicineDose.getText().toString())) {
+        // Compares the parsed value, so any zero or negative dose is rejected.
+        if (Integer.valueOf(dose_total) <= 0) {
             D.show("用量不能为'0'帖");
             return;
         }
