@@ -150,7 +150,7 @@ public class MedicineDetailsActivity extends BaseLangActivity {
                     e.printStackTrace();
                 }
 
-            if (bean.cases.caseNumber!=null)
+            if (bean.cases!=null && bean.cases.caseNumber!=null)
                 txtNumber.setText(bean.cases.caseNumber+"");
             // Only 1 selects the first label; any other value selects the second.
             if (bean.customer.sex==1){
@@ -173,8 +173,10 @@ public class MedicineDetailsActivity extends BaseLangActivity {
             // must already be assigned by this point.
             medicineAdapter = new MedicineAdapter();
             list.setAdapter(medicineAdapter);
-            ImageLoadTools.displayCircleImageView(bean.signedPic.doctorSignedPic,imgDoctorSignedPic);
-            ImageLoadTools.displayCircleImageView(bean.signedPic.pharmacistSignedPic,imgPharmacistSignedPic);
+            if (bean.signedPic!=null){
+                ImageLoadTools.displayCircleImageView(bean.signedPic.doctorSignedPic,imgDoctorSignedPic);
+                ImageLoadTools.displayCircleImageView(bean.signedPic.pharmacistSignedPic,imgPharmacistSignedPic);
+            }
             if (bean.info.price!=null)
                 txtPrice.setText(bean.info.price+"");
             txtDoseTotal.setText(data.info.dose_total+"");
@@ -216,7 +218,7 @@ public class MedicineDetailsActivity extends BaseLangActivity {
 
         @Override
         public int getCount() {
-            return  data.item.size();
+            return  data.item==null ? 0 : data.item.size();
         }
 
         @Override
