@@ -542,7 +542,7 @@ public class MedicinePreviewActivity extends BaseLangActivity {
                     D.show("请输入用法");
                 } else {
                     FingerprintManager manager = (FingerprintManager) getSystemService(FINGERPRINT_SERVICE);
-                    if (!manager.isHardwareDetected()) {
+                    if (manager == null || !manager.isHardwareDetected()) {
                         D.show("该手机不支持指纹解锁");
                         diolag_finger(view);
 
@@ -590,6 +590,7 @@ public class MedicinePreviewActivity extends BaseLangActivity {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) edtPsd.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.showSoftInput(edtPsd, 0);
+                timer.cancel();
             }
         }, 300);
         checkEyes.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
