@@ -113,16 +113,25 @@ public class MessageActivity extends BaseLangActivity
     public void afterOnCreate(@Nullable Bundle savedInstanceState)
     {
         mTitile.setText("消息");
-        messageOrderChangeFragment = new MessageOrderListFragment();
-        systemNotifictionFragment = new MessageSystemNotifictionListFragment();
-        messagePatientFragment = new MessagePatientFragment();
-        // All three pages share one container and would overlap; the show call below hides all but
-        // the order list. The tab indicators start as the layout sets them.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, messageOrderChangeFragment)
-                .add(R.id.container, systemNotifictionFragment)
-                .add(R.id.container, messagePatientFragment)
-                .commitAllowingStateLoss();
+        if (savedInstanceState != null)
+        {
+            messageOrderChangeFragment = (MessageOrderListFragment) getSupportFragmentManager().findFragmentByTag("order_change");
+            systemNotifictionFragment = (MessageSystemNotifictionListFragment) getSupportFragmentManager().findFragmentByTag("system_notification");
+            messagePatientFragment = (MessagePatientFragment) getSupportFragmentManager().findFragmentByTag("patient");
+        }
+        if (messageOrderChangeFragment == null || systemNotifictionFragment == null || messagePatientFragment == null)
+        {
+            messageOrderChangeFragment = new MessageOrderListFragment();
+            systemNotifictionFragment = new MessageSystemNotifictionListFragment();
+            messagePatientFragment = new MessagePatientFragment();
+            // All three pages share one container and would overlap; the show call below hides all but
+            // the order list. The tab indicators start as the layout sets them.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, messageOrderChangeFragment, "order_change")
+                    .add(R.id.container, systemNotifictionFragment, "system_notification")
+                    .add(R.id.container, messagePatientFragment, "patient")
+                    .commitAllowingStateLoss();
+        }
         show(messageOrderChangeFragment);
     }
 
