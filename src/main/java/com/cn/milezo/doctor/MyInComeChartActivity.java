@@ -88,7 +88,7 @@ public class MyInComeChartActivity extends BaseLangActivity
         fragment2 = new MyIncomeChartFragment2();
         // commitNow attaches both fragments synchronously, so they exist before any income
         // response calls showData on them.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame1,fragment1).add(R.id.frame2,fragment2).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame1,fragment1).replace(R.id.frame2,fragment2).commitNowAllowingStateLoss();
 
         try
         {
