@@ -270,7 +270,20 @@ public class NavigationActivity extends BaseLangActivity {
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        mapview.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapview.onPause();
+    }
+
+    @Override
     protected void onDestroy() {
+        mapview.onDestroy();
         super.onDestroy();
         if (locationClient != null) locationClient.onDestroy();
     }
