@@ -56,9 +56,9 @@ public class Personal_Change_Job_Name extends BaseLangActivity {
 
         titile.setText("职业信息");
 
-        // The current name is only a hint and the field starts empty, so confirming without typing
-        // publishes empty text.
+        // The field starts with the current name, so confirming without typing keeps it.
         editName.setHint(jobName);
+        editName.setText(jobName);
 
         txtRight.setVisibility(View.VISIBLE);
         txtRight.setOnClickListener(new View.OnClickListener() {
