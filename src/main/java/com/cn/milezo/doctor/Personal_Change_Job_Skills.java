@@ -56,7 +56,7 @@ public class Personal_Change_Job_Skills extends BaseLangActivity {
         skill = getIntent().getStringExtra("name");
         txtRight.setVisibility(View.VISIBLE);
         editMotto.setText(skill);
-        txtMottoLength.setText("100");
+        txtMottoLength.setText((100 - editMotto.length()) + "/100");
         // Input is cut at 100 characters, so the counter below never drops under 0.
         editMotto.setFilters(new InputFilter[]{new InputFilter.LengthFilter(100)});
         txtRight.setOnClickListener(new View.OnClickListener() {
