@@ -40,6 +40,7 @@ import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -184,15 +185,15 @@ public class Personal_InfoActivity extends BaseLangActivity {
         if (bean.sex == 1) {
             txtGender.setText("男");
             sexType = 1;
-            // The default avatar depends on gender and is used only when pictureSrc is empty. A
-            // null pictureSrc throws here and skips the lines below.
-            if (data_bean.pictureSrc.equals("")){
+            // The default avatar depends on gender and is used only when pictureSrc is null or
+            // empty.
+            if (data_bean.pictureSrc == null || data_bean.pictureSrc.equals("")){
                 icon_boy();
             }
         } else if (bean.sex == 2) {
             txtGender.setText("女");
             sexType = 2;
-            if (data_bean.pictureSrc.equals("")){
+            if (data_bean.pictureSrc == null || data_bean.pictureSrc.equals("")){
                 icon_girl();
             }
         }
@@ -513,6 +514,11 @@ public class Personal_InfoActivity extends BaseLangActivity {
         // Shows the bundled default avatar for female doctors.
         InputStream is = this.getResources().openRawResource(R.drawable.icon_girl);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
 
         imgIcon.setImageBitmap(mBitmap);
 
@@ -523,6 +529,11 @@ public class Personal_InfoActivity extends BaseLangActivity {
             // Shows the bundled default avatar for male doctors.
             InputStream is = this.getResources().openRawResource(R.drawable.icon_man_head);
             Bitmap mBitmap = BitmapFactory.decodeStream(is);
+            try {
+                is.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
 
             imgIcon.setImageBitmap(mBitmap);
 
