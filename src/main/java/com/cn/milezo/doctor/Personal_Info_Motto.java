@@ -59,9 +59,9 @@ public class Personal_Info_Motto extends BaseLangActivity{
         // "object" carries the profile bean and "name" carries the current motto.
         data_bean = (DoctorPersonalBean) getIntent().getSerializableExtra("object");
         motto=getIntent().getStringExtra("name");
-        // A missing "name" extra appears as the text "null". The counter is not set yet because
-        // the watcher is attached afterwards.
-        editMotto.setText(""+motto);
+        // A missing "name" extra leaves the field empty. The counter is set once the watcher is
+        // attached.
+        editMotto.setText(motto == null ? "" : motto);
         // Caps input at 20 characters. The counter below shows 20 minus the length and turns red
         // at 0.
         editMotto.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
@@ -88,6 +88,8 @@ public class Personal_Info_Motto extends BaseLangActivity{
         }
 
         });
+        txtMottoLength.setTextColor(20 - editMotto.length() == 0 ? 0xFFFF4038 : 0xFF898989);
+        txtMottoLength.setText((20 - editMotto.length()) + "");
         titile.setText("行医格言");
         txtRight.setVisibility(View.VISIBLE);
         txtRight.setOnClickListener(new View.OnClickListener() {
