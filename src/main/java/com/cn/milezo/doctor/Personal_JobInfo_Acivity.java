@@ -650,9 +650,10 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                 if (isShenghe()) {
                     Log.i("JobInfo", "职业信息详情页跳转copy1:"+doctorJobBean.hospital_copy);
                 }
-                // Navigation here runs whatever the verify state is; only the log line is gated. A
-                // null doctorJobBean throws here.
-                IntentUtils.goto_JobInfo_Hospital(this, doctorJobBean.hospital_lib, doctorJobBean.hospital_copy+"", "true");//医院所在的医院库
+                // Navigation here runs whatever the verify state is; only the log line is gated. Before
+                // the details have loaded (doctorJobBean null) the tap does nothing.
+                if (doctorJobBean != null)
+                    IntentUtils.goto_JobInfo_Hospital(this, doctorJobBean.hospital_lib, doctorJobBean.hospital_copy+"", "true");//医院所在的医院库
                 break;
             case R.id.lay_job_subject:
                 if (isShenghe()) {
@@ -660,7 +661,8 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                 }
                 // As with the hospital library row, this is reachable only while the row is
                 // enabled.
-                IntentUtils.goto_JobInfo_Department(this, hospital_lib_id, doctorJobBean.hospital_lib_name,doctorJobBean.hospital_copy+"", "true");//所属科室
+                if (doctorJobBean != null)
+                    IntentUtils.goto_JobInfo_Department(this, hospital_lib_id, doctorJobBean.hospital_lib_name,doctorJobBean.hospital_copy+"", "true");//所属科室
                 break;
             case R.id.lay_job_skill:
                 if (isShenghe()) {
@@ -912,6 +914,7 @@ public class Personal_JobInfo_Acivity extends BaseLangActivity {
                                 public void onError(Throwable e) {
                                     k--;
                                     upFile.isUpOK = false;
+                                    D.show(e.toString());
                                 }
 
                                 @Override
