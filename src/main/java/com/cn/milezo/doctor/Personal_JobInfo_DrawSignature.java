@@ -77,6 +77,7 @@ public class Personal_JobInfo_DrawSignature extends BaseLangActivity {
                         }
                     } catch (IOException e) {
                         e.printStackTrace();
+                        D.show("签名保存失败，请重试");
                     }
                 } else {
                     D.show("请在画板中签名");
