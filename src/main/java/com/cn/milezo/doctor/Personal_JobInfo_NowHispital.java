@@ -98,7 +98,7 @@ public class Personal_JobInfo_NowHispital extends BaseLangActivity {
             txtSave.setVisibility(View.GONE);
             txtRight.setVisibility(View.VISIBLE);
             //设置text的值
-            edit1.setText(getIntent().getStringExtra("name") + "");
+            edit1.setText(getIntent().getStringExtra("name") == null ? "" : getIntent().getStringExtra("name"));
             // In edit mode this top-right button is the only way to save. txtSave stays hidden in
             // both modes.
             txtRight.setOnClickListener(new View.OnClickListener() {
