@@ -298,7 +298,7 @@ public class Prescription_List_Activity extends BaseLangActivity {
         if(bean.size()==0){
             txtNone.setVisibility(View.VISIBLE);
             list.setVisibility(View.GONE);
-            if ("1".equals(type)) {
+            if (type != null) {
                 layRefreshList.setVisibility(View.GONE);
             }else {
                 layFrame.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class Prescription_List_Activity extends BaseLangActivity {
         }else {
             txtNone.setVisibility(View.GONE);
             list.setVisibility(View.VISIBLE);
-            if ("1".equals(type)) {
+            if (type != null) {
                 layRefreshList.setVisibility(View.GONE);
             }else {
                 layFrame.setVisibility(View.GONE);
