@@ -262,8 +262,13 @@ public class SearchLocationActivity extends BaseLangActivity {
      */
     private void startLocationNow() {
         dialog = new GifDialog(this);
+        if (mlocationClient != null) {
+            mlocationClient.stopLocation();
+            mlocationClient.onDestroy();
+        }
         //初始化定位
-        mlocationClient = new AMapLocationClient(this);
+        final AMapLocationClient client = new AMapLocationClient(this);
+        mlocationClient = client;
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
         // Single fix: the listener below stops and destroys the client after the first result,
@@ -339,10 +344,8 @@ public class SearchLocationActivity extends BaseLangActivity {
                 }
                 // Release the client after every callback so no further updates arrive. A fresh
                 // client is created on each call to startLocationNow.
-                if (mlocationClient != null) {
-                    mlocationClient.stopLocation();
-                    mlocationClient.onDestroy();
-                }
+                client.stopLocation();
+                client.onDestroy();
             }
         });
         //设置定位模式为高精度模式，Battery_Saving为低功耗模式，Device_Sensors是仅设备模式
