@@ -320,7 +320,7 @@ public class TimeMangerActivity extends BaseLangActivity {
         // Applies only to "0". A date parses to local midnight and must be at least 86,400,000 ms
         // ahead. At 10:00 today, tomorrow is 14 h away and is refused, while the day after is 38 h
         // away and passes.
-        if ("0".equals(type)) {
+        if ("0".equals(type) && datas != null) {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             //获取当前时间
             Date date = new Date();
