@@ -152,7 +152,7 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
         while (iterator.hasNext()) {
             Map.Entry<String, Boolean> keyValue =  (Map.Entry<String, Boolean>) iterator.next();
             String key = keyValue.getKey();
-            if(key.indexOf(selectMonthKey)!=-1) {
+            if(key.startsWith(selectMonthKey+"-")) {
                 try {
                     String arr[]=key.split("-");
                     // Shifts the month back to one-based so sdf reads a real date: "2018-2-9"
@@ -256,6 +256,8 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
      */
     private void requestTimeList() {
         final UserBean user = DataShare.getSerializableObject(UserBean.class);
+        final long requestYear = tFramgent.calendarYear;
+        final long requestMonth = tFramgent.calendarMonth;
         Api.service().doctorTimeList(user._id, tFramgent.calendarYear, tFramgent.calendarMonth).
                 subscribeOn(Schedulers.io()).
                 observeOn(AndroidSchedulers.mainThread()).subscribe(new SuchObsever<TimeMangerBean>() {
@@ -264,9 +266,9 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
 
                 tFramgent.data = timeMangerBean;
 
-                // The key is built from the fields when the response arrives, so it names the
-                // month on screen at that moment.
-                timeMangerBeanMap.put(tFramgent.calendarYear+"-"+tFramgent.calendarMonth,tFramgent.data);
+                // The key is built from the month captured when the request was sent, so it names
+                // the month the response belongs to.
+                timeMangerBeanMap.put(requestYear+"-"+requestMonth,tFramgent.data);
                 Log.d("test0",tFramgent.calendarYear+"-"+tFramgent.calendarMonth);
                 // Redraw so the event provider reads the new cache entry.
                 tFramgent.calendarView.refresh();
@@ -455,9 +457,8 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
 
                     try {
 
-                        // Data is looked up by the month on screen, not by the year and month
-                        // arguments.
-                        data=timeMangerBeanMap.get(calendarYear+"-"+calendarMonth);
+                        // Data is looked up by the year and zero-based month arguments of the cell.
+                        data=timeMangerBeanMap.get(year+"-"+(month+1));
 
                         String key=year+"-"+month+"-"+day;
                         Boolean isSelect=selectMap.get(key);
@@ -474,9 +475,9 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
                         }
 
 
-                        // Red only for the start-up day while its month is shown; other days are
+                        // Red only for the start-up day in its own month; other days are
                         // gray.
-                        if (calendarYear == currentYear && currentMoth == calendarMonth && currentDay == day) {
+                        if (year == currentYear && currentMoth == month + 1 && currentDay == day) {
                             if(cellView!=null)
                             cellView.getTextView().setTextColor(Color.RED);
                         } else {
@@ -488,7 +489,7 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
                             Log.d("cal", data.year + " " + calendarYear + " - " + data.month + " " + calendarMonth);
                         }
                         // Data for another month, or none, ends here before any type is set.
-                        if (data != null && data.year == calendarYear && data.month == calendarMonth ) {
+                        if (data != null && data.year == year && data.month == month + 1 ) {
 
                             // Type 0 is the base. Later checks may override it: 2 for non-working
                             // days, then 1 for days in some_time, so a day in both ends as 1.
