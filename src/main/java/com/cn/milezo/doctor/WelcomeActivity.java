@@ -10,6 +10,7 @@ import butterknife.BindView;
 import com.cn.milezo.doctor.base.BaseLangActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.TimeUnit;
@@ -22,11 +23,13 @@ import org.lxz.utils.base.LayoutId;
 
     public int animTime=2500;
 
+    private Disposable disposable;
+
     @Override public void afterOnCreate(@Nullable Bundle savedInstanceState)
     {
         // Waits animTime milliseconds (2500 by default) before subscribing, then opens
         // AtestActivity; finish() keeps Back from returning to this welcome screen.
-        Observable.just(0).delaySubscription(animTime, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>()
+        disposable = Observable.just(0).delaySubscription(animTime, TimeUnit.MILLISECONDS).subscribe(new Consumer<Object>()
         {
             @Override public void accept(Object o) throws Exception
             {
@@ -35,5 +38,14 @@ import org.lxz.utils.base.LayoutId;
                 finish();
             }
         });
+    }
+
+    @Override protected void onDestroy()
+    {
+        if (disposable != null)
+        {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }
