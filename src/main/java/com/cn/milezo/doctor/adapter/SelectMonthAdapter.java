@@ -63,14 +63,12 @@ public class SelectMonthAdapter extends BaseAdapter implements AdapterView.OnIte
         TextView txt_month = (TextView) convertView
                 .findViewById(R.id.txt_month);
         txt_month.setText("" + list.get(i).serverDate);
-        // These side effects run while drawing, so the event fires whenever the selected row is
-        // redrawn, not only on click.
+        // This side effect runs while drawing, so the month is stored whenever the selected row is
+        // redrawn; the event is emitted only on click.
         if (clickTemp == i)
         {
             txt_month.setBackgroundResource(R.color.white);
             str_month = "" + list.get(i).serverDate;
-            //此时发射一个事件，调起我要处理的页面
-            Apollo.emit("physiotherapy_time_slot",""+i);
         }
         else  {
             // Before any click, row 0 is shown as selected and its month stored, but no event is
@@ -103,6 +101,9 @@ public class SelectMonthAdapter extends BaseAdapter implements AdapterView.OnIte
         // The redraw makes getView apply the new selection. setSeclection alone changes nothing
         // visible.
         notifyDataSetChanged();
+        str_month = "" + list.get(i).serverDate;
+        //此时发射一个事件，调起我要处理的页面
+        Apollo.emit("physiotherapy_time_slot",""+i);
 
     }
 }
