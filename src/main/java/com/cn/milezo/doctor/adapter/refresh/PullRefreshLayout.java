@@ -22,6 +22,10 @@ public class PullRefreshLayout extends FrameLayout {
     private boolean loading;
     private float downY;
 
+    public PullRefreshLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public PullRefreshLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
