@@ -223,13 +223,13 @@ public class CodeDialog extends Dialog {
     }
 
     /**
-     * Enter returns check(), so it counts as handled only when the code is complete. Back
-     * dismisses the dialog and is always consumed.
+     * Enter runs check() once, on key-up, and counts as handled only when the code is complete.
+     * Back dismisses the dialog and is always consumed.
      */
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)
-            return check();
+            return event.getAction() == KeyEvent.ACTION_UP ? check() : etPutIn.getText().length() == minLength();
         else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             dismiss();
             return true;
