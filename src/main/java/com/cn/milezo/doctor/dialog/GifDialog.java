@@ -65,7 +65,7 @@ public class GifDialog extends Dialog{
 
     /**
      * The dialog is created and shown when the transformer is built, not on subscribe. It is
-     * dismissed on error or completion; disposing earlier leaves it showing. Streams that reuse
+     * dismissed on error, completion or disposal. Streams that reuse
      * one returned transformer share one dialog.
      */
     public static <T> ObservableTransformer<T, T> loadIngDialog(Context context) {
@@ -104,6 +104,12 @@ public class GifDialog extends Dialog{
                     @Override
                     public void run() throws Exception {
                         L.d("OnComplete");
+                        dismiss();
+                    }
+                }).doOnDispose(new Action() {
+                    @Override
+                    public void run() throws Exception {
+                        L.d("OnDispose");
                         dismiss();
                     }
                 });
