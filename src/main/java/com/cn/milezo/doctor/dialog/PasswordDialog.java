@@ -44,7 +44,7 @@ public class PasswordDialog extends EditTextDialog {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        D.show("密码修改失败，请重试");
                     }
 
                     @Override
