@@ -117,7 +117,7 @@ public class SelectPhotoDialog {
                         @Override
                         public void onPhotoPick(List<File> fileList) {
                             if (listen != null) {
-                                listen.onSelectAlbum(fileList);
+                                listen.onSelectCamera(fileList);
                             }
                         }
                     });
