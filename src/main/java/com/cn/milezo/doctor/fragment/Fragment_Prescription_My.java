@@ -112,9 +112,12 @@ public class Fragment_Prescription_My extends BaseLangFragment {
 
                                             @Override
                                             public void onNext(@NonNull Object o) {
-                                                // The position is read when the response arrives,
-                                                // not when the click happened.
-                                                refreshView.adapter.remove(helper.getPosition());
+                                                // The row is looked up by its item when the response
+                                                // arrives, so a rebound holder does not matter.
+                                                int index = refreshView.adapter.getData().indexOf(item);
+                                                if (index >= 0) {
+                                                    refreshView.adapter.remove(index);
+                                                }
                                                 dialog.dismiss();
                                                 return;
                                             }
