@@ -48,6 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -479,7 +480,7 @@ public class InquiryFragment extends BaseFragment {
     @Receive("refresh_main_list")
     public void onReceive2() {
         if (doctorId != null) {
-            Api.service().doctorCustomers(doctorId, "1", 0).compose(AsHttp.<CustomersBeanList>transformer("customers"));
+            refreshList();
         }
     }
 
@@ -542,12 +543,22 @@ public class InquiryFragment extends BaseFragment {
     public void icon_girl() {
         InputStream is = getResources().openRawResource(R.drawable.icon_girl);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        closeQuietly(is);
         headimage.setImageBitmap(mBitmap);
+    }
+
+    private void closeQuietly(InputStream is) {
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
     }
 
     public void icon_boy() {
         InputStream is = getResources().openRawResource(R.drawable.icon_man_head);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        closeQuietly(is);
         headimage.setImageBitmap(mBitmap);
     }
 }
