@@ -48,6 +48,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import io.reactivex.Observable;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -652,12 +653,22 @@ public class Main_Fragment_Inquiry extends BaseFragment {
     public void icon_girl() {
         InputStream is = getResources().openRawResource(R.drawable.icon_girl);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         headimage.setImageBitmap(mBitmap);
     }
 
     public void icon_boy() {
         InputStream is = getResources().openRawResource(R.drawable.icon_man_head);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         headimage.setImageBitmap(mBitmap);
     }
 
