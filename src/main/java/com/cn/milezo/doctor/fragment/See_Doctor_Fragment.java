@@ -215,7 +215,7 @@ public class See_Doctor_Fragment extends BaseFragment{
                                     public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                                         calendar.set(year, monthOfYear, dayOfMonth); //日期选择器选择的时间
                                         start_status = 1;
-                                        if (year != def_year && def_month == monthOfYear + 1 && def_day == dayOfMonth) {
+                                        if (year != def_year && def_month == monthOfYear && def_day == dayOfMonth) {
                                             datePicker.setVisibility(View.VISIBLE);
                                         } else {
                                             datePicker.setVisibility(View.GONE);
@@ -258,7 +258,7 @@ public class See_Doctor_Fragment extends BaseFragment{
                                     @Override
                                     public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                                         end_status = 1;
-                                        if (year != def_year1 && def_month1 == monthOfYear + 1 && def_day1 == dayOfMonth) {
+                                        if (year != def_year1 && def_month1 == monthOfYear && def_day1 == dayOfMonth) {
                                             datePicker.setVisibility(View.VISIBLE);
                                         } else {
                                             datePicker.setVisibility(View.GONE);
