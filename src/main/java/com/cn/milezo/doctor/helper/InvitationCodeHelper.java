@@ -20,6 +20,7 @@ import com.cn.milezo.doctor.dialog.ReisterDialog;
 import com.cn.milezo.doctor.share.DefShareKey;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import org.lxz.utils.http.$;
@@ -42,9 +43,10 @@ public class InvitationCodeHelper {
     private String textTitle;
     private View view;
     protected Unbinder unBind;
-    public void unBind(){  try { unBind.unbind(); }catch (Exception e){ }}
+    public void unBind(){  disposables.clear(); try { unBind.unbind(); }catch (Exception e){ }}
     protected ReisterDialog.OnCheckListen listen;
     private Handler handler = new Handler();
+    private final CompositeDisposable disposables = new CompositeDisposable();
     public InvitationCodeHelper(View view){
         this.view = view;
         // Bind first; text1..text6 are still null until ButterKnife fills them, so the array copy
@@ -135,15 +137,15 @@ public class InvitationCodeHelper {
                         .subscribe(new Observer<String>() {
                             @Override
                             public void onSubscribe(Disposable d) {
-
+                                disposables.add(d);
                             }
 
                             @Override
                             public void onNext(String s) {
-                                // Saves the code as it was when sent, but the listener gets the
-                                // current text, which may have been edited since.
+                                // Saves the code as it was when sent, and the listener gets the
+                                // same code.
                                 DataShare.put(DefShareKey.INVITATION_CODE,code);
-                                listen.check(etPutIn.getText().toString());
+                                listen.check(code);
                             }
 
                             @Override
