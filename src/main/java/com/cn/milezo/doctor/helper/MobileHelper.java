@@ -147,7 +147,7 @@ public class MobileHelper {
         sendSms2(mobile);
     }
 
-    public void sendSms2(String mobile) {
+    public void sendSms2(final String mobile) {
         AsHttp.create().url("https://api.service.example/v1/doctor/checkexist")
                 .parms("account", mobile)
                 .parms("type", "mobile")
@@ -158,7 +158,7 @@ public class MobileHelper {
                         // requested.
                         if (checkExisUsertBean.exist == 0) {
                             AsHttp.create().url("https://api.service.example/v1/queuesms/send")
-                                    .parms("mobile", etPutIn.getText().toString())
+                                    .parms("mobile", mobile)
                                     .parms("type", "mobile")
                                     .subscribe(new SuchObsever<String>() {
                                         @Override
@@ -171,7 +171,9 @@ public class MobileHelper {
                                             }
                                             // check() stores the send time, which a later
                                             // MobileHelper reads to resume the cooldown.
-                                            check();
+                                            if (etPutIn != null) {
+                                                check(mobile);
+                                            }
                                         }
 
                                         @Override
@@ -193,7 +195,9 @@ public class MobileHelper {
 
                     @Override
                     public void onError(Throwable e) {
-                        title.setText(e.getMessage());
+                        if (title != null) {
+                            title.setText(e.getMessage());
+                        }
                     }
                 });
     }
@@ -258,10 +262,13 @@ public class MobileHelper {
      * listener with an empty string.
      */
     public boolean check() {
-        boolean isTrue = etPutIn.getText().toString().length() == 11;
+        return check(etPutIn.getText().toString());
+    }
+
+    private boolean check(String mobile) {
+        boolean isTrue = mobile.length() == 11;
         if (isTrue) {
             if (listen != null && isNext) {
-                String mobile = etPutIn.getText().toString();
                 DataShare.put(DefShareKey.LAST_SMS_CREATE_TIME, "" + System.currentTimeMillis());
                 DataShare.put(DefShareKey.MOBILE, mobile);
                 listen.check("");
