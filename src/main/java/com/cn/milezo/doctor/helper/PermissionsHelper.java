@@ -89,7 +89,7 @@ public class PermissionsHelper {
         allPermissionsListener =
                 new CompositeMultiplePermissionsListener(feedbackViewMultiplePermissionListener,
                         SnackbarOnAnyDeniedMultiplePermissionsListener.Builder.with(rootView,
-                                R.string.all_permissions_denied_feedback).withOpenSettingsButton(R.string.permission_rationale_settings_button_text).withDuration(1).build());
+                                R.string.all_permissions_denied_feedback).withOpenSettingsButton(R.string.permission_rationale_settings_button_text).build());
 
 
     }
