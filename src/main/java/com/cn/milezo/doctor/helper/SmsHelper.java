@@ -63,17 +63,20 @@ public class SmsHelper  extends InvitationCodeHelper{
     }
 
     public void setTvCheck(View view) {
-        if(countDownTimeIndex <=0 ){
+        if(countDownTimeIndex <=0 && !sending){
+            sending = true;
             AsHttp.create().url("https://api.doctor-app.example/v1/queuesms/send")
                     .parms("mobile", DataShare.get(DefShareKey.MOBILE))
                     .subscribe(new SuchObsever<String>() {
                         @Override
                         public void accept(String s) throws Exception {
+                            sending = false;
                             timer = new MyCountDownTimer();
                         }
 
                         @Override
                         public void onError(Throwable e) {
+                            sending = false;
                             if (title != null){
                                 title.setText(e.getMessage());
                             }
@@ -83,6 +86,8 @@ public class SmsHelper  extends InvitationCodeHelper{
     }
 
     private static int countDownTimeIndex ;
+
+    private boolean sending;
 
 
 
