@@ -83,11 +83,15 @@ public class VersionDownLoadManagerAnimation {
             URL url = new URL(path);
             HttpURLConnection conn = (HttpURLConnection) HttpInstrumentation.openConnection( url.openConnection());
             conn.setConnectTimeout(10000);
-            InputStream is = conn.getInputStream();
+            InputStream is = null;
+            FileOutputStream fos = null;
+            BufferedInputStream bis = null;
+            try {
+            is = conn.getInputStream();
             File file = new File(context.getExternalCacheDir(),  "ydf.apk");
             int max = conn.getContentLength();
-            FileOutputStream fos = new FileOutputStream(file);
-            BufferedInputStream bis = new BufferedInputStream(is);
+            fos = new FileOutputStream(file);
+            bis = new BufferedInputStream(is);
             byte[] buffer = new byte[1024];
             int len;
             int total=0;
@@ -95,15 +99,23 @@ public class VersionDownLoadManagerAnimation {
                 fos.write(buffer, 0, len);
                 total+= len;
                 progress=  (   1.0f*total/max) ;
-                if(listen != null){
+                if(listen != null && max > 0){
                             listen.listen(total, max, progress);
                 }
             }
-            fos.close();
-            bis.close();
-            is.close();
-
             return file;
+            } finally {
+                try {
+                    if (fos != null) fos.close();
+                } finally {
+                    try {
+                        if (bis != null) bis.close();
+                        else if (is != null) is.close();
+                    } finally {
+                        conn.disconnect();
+                    }
+                }
+            }
         } else {
             return null;
         }
@@ -119,6 +131,12 @@ public class VersionDownLoadManagerAnimation {
             public void run() {
                 try {
                     File file = getFileFromServer(url);
+                    if (file == null) {
+                        Message msg = new Message();
+                        msg.what = SDCARD_NOMOUNTED;
+                        handler.sendMessage(msg);
+                        return;
+                    }
                     installApk(file);
                 } catch (Exception e) {
                     Message msg = new Message();
