@@ -194,6 +194,7 @@ public class RefreshSwiepView extends PullRefreshLayout {
                         public void onNext(Object data) {
                             // The captured page number decides the merge: page 1 replaces the
                             // list, any later page is added to it by onSuccsussful.
+                            List old = new ArrayList<>(datas);
                             if (pageCount == 1) {
                                 datas.clear();
                             }
@@ -202,6 +203,9 @@ public class RefreshSwiepView extends PullRefreshLayout {
                                     build.onSuccsussful(datas, data);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    datas.clear();
+                                    datas.addAll(old);
+                                    onError(e);
                                 }
                             adapter.notifyDataSetChanged();
                         }
