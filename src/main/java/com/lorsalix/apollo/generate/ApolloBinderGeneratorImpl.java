@@ -3,6 +3,7 @@ package com.lorsalix.apollo.generate;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 
 import com.cn.milezo.doctor.AboutUs_Activity;
 import com.cn.milezo.doctor.Activity_Change_Emails;
@@ -143,7 +144,12 @@ final public class ApolloBinderGeneratorImpl implements ApolloBinderGenerator{
    */
   @Override
   public void registerReceiver(){
-    ((Context) Apollo.getContext()).registerReceiver(new ApolloProcessEventReceiver(), new IntentFilter("apollo"));
+    Context context = (Context) Apollo.getContext();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+      context.registerReceiver(new ApolloProcessEventReceiver(), new IntentFilter("apollo"), Context.RECEIVER_NOT_EXPORTED);
+    } else {
+      context.registerReceiver(new ApolloProcessEventReceiver(), new IntentFilter("apollo"));
+    }
   }
 
   /**
@@ -160,6 +166,7 @@ final public class ApolloBinderGeneratorImpl implements ApolloBinderGenerator{
       // case.
       Intent intent = new Intent("apollo");
       Context context = (Context) Apollo.getContext();
+      intent.setPackage(context.getPackageName());
       // The event travels as whatever Apollo's serializer produces, stored under the extra key
       // "event". The receiving side has to read that same key and be able to reverse this
       // serializer's output.
