@@ -223,16 +223,22 @@ public class Activity_Time_Manage extends BaseLangActivity {
         UserBean bean = DataShare.getSerializableObject(UserBean.class);
         // The calendar fields are long but the API takes int, and calendarMonth is already 1-based
         // here.
-        Api.service().MonthData(bean._id, (int) tFramgent.calendarYear, (int) tFramgent.calendarMonth)
+        final long requestYear = tFramgent.calendarYear;
+        final long requestMonth = tFramgent.calendarMonth;
+        Api.service().MonthData(bean._id, (int) requestYear, (int) requestMonth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SuchObsever<MonthDataBean>() {
                     @Override
                     public void accept(MonthDataBean timeMangerBean) throws Exception {
-                        tFramgent.data = timeMangerBean;
                         // The static map keeps every fetched month for all instances of this
-                        // screen. Fetching the same month again replaces its entry.
-                        timeMangerBeanMap.put(tFramgent.calendarYear + "-" + tFramgent.calendarMonth, tFramgent.data);
+                        // screen, under the month that was requested. Fetching the same month
+                        // again replaces its entry.
+                        timeMangerBeanMap.put(requestYear + "-" + requestMonth, timeMangerBean);
+                        if (requestYear != tFramgent.calendarYear || requestMonth != tFramgent.calendarMonth) {
+                            return;
+                        }
+                        tFramgent.data = timeMangerBean;
                         Log.d("test0", tFramgent.calendarYear + "-" + tFramgent.calendarMonth);
                         tFramgent.calendarView.refresh();
                     }
