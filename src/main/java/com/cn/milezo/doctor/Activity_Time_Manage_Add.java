@@ -476,7 +476,6 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
                     try {
                         ((Activity_Time_Manage_Add) getActivity()).layCall.setVisibility(View.GONE);
                         ((Activity_Time_Manage_Add) getActivity()).laySet.setVisibility(View.GONE);
-                        cellView.getSelectView().setVisibility(View.VISIBLE);
                         String key = year + "-" + month + "-" + day;
                         Log.i("日期key：", "key" + key);
                         Boolean isSelect = selectMap.get(key);
@@ -604,9 +603,8 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
                     break;
             }
             txt_date.setText("" + selectDayBean.agendaData.get(i).timeSlot);
-            // timeSlot is updated as a side effect of drawing, so notifyDataSetChanged must run
-            // after each setSelect for setTime to see the change. Slot numbers are 1-based
-            // strings, so row 0 is "1".
+            // timeSlot is also kept in step with isChoice while rows are drawn. Slot numbers are
+            // 1-based strings, so row 0 is "1".
             if (isChoice[i]) {
 
                 if (!timeSlot.contains(str[i])) {
@@ -667,6 +665,10 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
                     layCall.setVisibility(View.GONE);
                 }
                 setSelect(i);
+                timeSlot.clear();
+                for (int k = 0; k < isChoice.length; k++) {
+                    if (isChoice[k]) timeSlot.add(str[k]);
+                }
                 notifyDataSetChanged();
                 // With no row chosen, both action bars are hidden again.
                 boolean isNoSelect = true;
