@@ -116,7 +116,7 @@ public class Activity_Time_Manage extends BaseLangActivity {
     public void afterOnCreate(@Nullable Bundle savedInstanceState) {
         titile.setText("日程");
         tFramgent = new TFramgent();
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, tFramgent).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, tFramgent).commitNowAllowingStateLoss();
         default_list();
 
         layCalendar.setVisibility(View.VISIBLE);

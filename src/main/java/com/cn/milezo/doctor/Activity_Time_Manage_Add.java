@@ -110,7 +110,7 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
         titile.setText("日程新增");
         tFramgent = new TFramgent();
         // Committed at once rather than queued, so tFramgent is attached when this method returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, tFramgent).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, tFramgent).commitNowAllowingStateLoss();
     }
 
     int select_month;

@@ -242,7 +242,7 @@ public class  TimeMangerCalendarActiity extends BaseLangActivity {
         tFramgent = new TFramgent();
         // Commits at once instead of queuing, so tFramgent is added before this method returns. It
         // also does not throw if the state was already saved.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, tFramgent).commitNowAllowingStateLoss();
+        getSupportFragmentManager().beginTransaction().replace(R.id.frame, tFramgent).commitNowAllowingStateLoss();
 
     }
 
