@@ -160,7 +160,7 @@ public class Activity_See_Doctor_Record extends BaseLangActivity {
                                     public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
                                         start_status = 1;
 
-                                        if (year != def_year && def_month == monthOfYear + 1 && def_day == dayOfMonth) {
+                                        if (year != def_year && def_month == monthOfYear && def_day == dayOfMonth) {
                                             datePicker.setVisibility(View.VISIBLE);
                                         } else {
                                             datePicker.setVisibility(View.GONE);
@@ -203,7 +203,7 @@ public class Activity_See_Doctor_Record extends BaseLangActivity {
                                 datePicker.init(def_year1, def_month1, def_day1, new DatePicker.OnDateChangedListener() {
                                     @Override
                                     public void onDateChanged(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
-                                        if (year != def_year1 && def_month1 == monthOfYear + 1 && def_day1 == dayOfMonth) {
+                                        if (year != def_year1 && def_month1 == monthOfYear && def_day1 == dayOfMonth) {
                                             datePicker.setVisibility(View.VISIBLE);
                                         } else {
                                             datePicker.setVisibility(View.GONE);
