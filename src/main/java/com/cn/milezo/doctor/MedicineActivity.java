@@ -826,7 +826,7 @@ public class MedicineActivity extends BaseLangActivity {
             return;
         }
 
-        if ("0".equals(headViewButterKnife.tvMedicineEach.getText().toString())) {
+        if (Integer.valueOf(dose_total_each) <= 0) {
             D.show("每帖不能为'0'包");
             return;
         }
@@ -864,7 +864,7 @@ public class MedicineActivity extends BaseLangActivity {
             return;
         }
 
-        if ("0".equals(headViewButterKnife.tvMedicineDose.getText().toString())) {
+        if (Integer.valueOf(dose_total) <= 0) {
             D.show("用量不能为'0'帖");
             return;
         }
@@ -878,7 +878,7 @@ public class MedicineActivity extends BaseLangActivity {
             return;
         }
 
-        if ("0".equals(headViewButterKnife.tvMedicineEach.getText().toString())) {
+        if (Integer.valueOf(dose_total_each) <= 0) {
             D.show("每帖不能为'0'包");
             return;
         }
