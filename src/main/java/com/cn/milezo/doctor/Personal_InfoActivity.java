@@ -445,14 +445,14 @@ public class Personal_InfoActivity extends BaseLangActivity {
                     txtGender.setText("男");
 
                     // data_bean is still null if the profile has not arrived yet.
-                    if (data_bean != null && "".equals(data_bean.pictureSrc)){
+                    if (data_bean != null && (data_bean.pictureSrc == null || "".equals(data_bean.pictureSrc))){
                         icon_boy();
                     }
 
                 }else if (sexType==2){
                     txtGender.setText("女");
 
-                    if (data_bean != null && "".equals(data_bean.pictureSrc)){
+                    if (data_bean != null && (data_bean.pictureSrc == null || "".equals(data_bean.pictureSrc))){
                         icon_girl();
                     }
 

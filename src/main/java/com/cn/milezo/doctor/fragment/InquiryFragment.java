@@ -408,9 +408,9 @@ public class InquiryFragment extends BaseFragment {
     public void onReceive(DoctorPersonalBean bean) {
         try {
 
-            if (bean.sex == 1 && bean.pictureSrc.equals("")) {
+            if (bean.sex == 1 && (bean.pictureSrc == null || bean.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (bean.sex == 2 && bean.pictureSrc.equals("")) {
+            } else if (bean.sex == 2 && (bean.pictureSrc == null || bean.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(bean.pictureSrc, headimage);
@@ -424,9 +424,9 @@ public class InquiryFragment extends BaseFragment {
     @Receive("doctor_statistics")
     public void onReceive(DoctorStatisticsBean bean) {
         try {
-            if (bean.info.sex == 1 && bean.info.pictureSrc.equals("")) {
+            if (bean.info.sex == 1 && (bean.info.pictureSrc == null || bean.info.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (bean.info.sex == 2 && bean.info.pictureSrc.equals("")) {
+            } else if (bean.info.sex == 2 && (bean.info.pictureSrc == null || bean.info.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(bean.info.pictureSrc, headimage);

@@ -572,9 +572,9 @@ public class Main_Fragment_Inquiry extends BaseFragment {
     public void onReceive(DoctorPersonalBean b) {
         try {
             // 无头像时按性别显示默认头像
-            if (b.sex == 1 && b.pictureSrc.equals("")) {
+            if (b.sex == 1 && (b.pictureSrc == null || b.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (b.sex == 2 && b.pictureSrc.equals("")) {
+            } else if (b.sex == 2 && (b.pictureSrc == null || b.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(b.pictureSrc, headimage);
@@ -589,9 +589,9 @@ public class Main_Fragment_Inquiry extends BaseFragment {
 
         try {
             // 无头像时按性别显示默认头像
-            if (b.info.sex == 1 && b.info.pictureSrc.equals("")) {
+            if (b.info.sex == 1 && (b.info.pictureSrc == null || b.info.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (b.info.sex == 2 && b.info.pictureSrc.equals("")) {
+            } else if (b.info.sex == 2 && (b.info.pictureSrc == null || b.info.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(b.info.pictureSrc, headimage);

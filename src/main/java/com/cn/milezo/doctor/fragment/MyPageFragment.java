@@ -39,6 +39,7 @@ import com.lorsalix.apollo.core.annotations.Receive;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Map;
 
@@ -234,13 +235,13 @@ public class MyPageFragment extends BaseFragment {
      */
     @Receive({"doctor_person"})
     public void onReceive(DoctorPersonalBean bean) {
-        // A null pictureSrc throws here and is only printed, keeping the previous avatar. A sex
-        // other than 1 or 2 goes to the loader even with an empty pictureSrc.
+        // A null pictureSrc counts as empty. A sex other than 1 or 2 goes to the loader even with
+        // an empty pictureSrc.
         try {
             // sex=1: male, sex=2: female
-            if (bean.sex == 1 && bean.pictureSrc.equals("")) {
+            if (bean.sex == 1 && (bean.pictureSrc == null || bean.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (bean.sex == 2 && bean.pictureSrc.equals("")) {
+            } else if (bean.sex == 2 && (bean.pictureSrc == null || bean.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(bean.pictureSrc, headimage);
@@ -269,9 +270,9 @@ public class MyPageFragment extends BaseFragment {
             txtMyPatient.setText("" + bean.statistics.get(1).total);
             txtMyComment.setText("" + bean.statistics.get(2).total);
             txtMyIncome.setText("" + bean.statistics.get(3).total);
-            if (bean.info.sex == 1 && bean.info.pictureSrc.equals("")) {
+            if (bean.info.sex == 1 && (bean.info.pictureSrc == null || bean.info.pictureSrc.equals(""))) {
                 icon_boy();
-            } else if (bean.info.sex == 2 && bean.info.pictureSrc.equals("")) {
+            } else if (bean.info.sex == 2 && (bean.info.pictureSrc == null || bean.info.pictureSrc.equals(""))) {
                 icon_girl();
             } else {
                 ImageLoadTools.displayCircleImageView(bean.info.pictureSrc, headimage);
@@ -293,17 +294,27 @@ public class MyPageFragment extends BaseFragment {
 
     /**
      * Decodes the bundled default avatar again on every call. It is used only when pictureSrc is
-     * empty.
+     * null or empty.
      */
     public void icon_girl() {//女的的头像
         InputStream is = this.getResources().openRawResource(R.drawable.icon_girl);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         headimage.setImageBitmap(mBitmap);
     }
 
     public void icon_boy() {//男的头像
         InputStream is = this.getResources().openRawResource(R.drawable.icon_man_head);
         Bitmap mBitmap = BitmapFactory.decodeStream(is);
+        try {
+            is.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         headimage.setImageBitmap(mBitmap);
     }
 
