@@ -105,11 +105,14 @@ public class Fragment_Prescription_Collection extends BaseLangFragment {
 
                                             @Override
                                             public void onNext(@NonNull Object o) {
-                                                // The row is removed only after the server answers.
-                                                // getPosition() is read at that moment, so the index
-                                                // reflects rows removed since bind. On error the
-                                                // dialog stays open and the message is shown.
-                                                refreshView.adapter.remove(helper.getPosition());
+                                                // The row is removed only after the server answers,
+                                                // looked up by its item, so a rebound holder does not
+                                                // matter. On error the dialog stays open and the
+                                                // message is shown.
+                                                int index = refreshView.adapter.getData().indexOf(item);
+                                                if (index >= 0) {
+                                                    refreshView.adapter.remove(index);
+                                                }
                                                 dialog.dismiss();
                                             }
 
