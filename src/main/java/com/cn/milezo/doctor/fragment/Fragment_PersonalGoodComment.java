@@ -86,7 +86,7 @@ public class Fragment_PersonalGoodComment extends BaseLangFragment {
 
             @Override
             public Observable<CommentListBeanData> request(int pageCount, int pageSize) {
-                return Api.service().doctorComment(userBean._id, type, 20, 1);
+                return Api.service().doctorComment(userBean._id, type, 20, pageCount);
             }
 
             @Override

@@ -84,7 +84,7 @@ public class Fragment_PersonalMiddleComment extends BaseFragment {
 
             @Override
             public Observable<CommentListBeanData> request(int pageCount, int pageSize) {
-                return Api.service().doctorComment(userBean._id, type, 20, 1);
+                return Api.service().doctorComment(userBean._id, type, 20, pageCount);
             }
 
             @Override
