@@ -65,7 +65,7 @@ public class PasswordDialog extends EditTextDialog {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            return check();
+            return event.getAction() == KeyEvent.ACTION_UP ? check() : etPutIn.getText().length() == 6;
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             dismiss();
             return true;

@@ -44,7 +44,7 @@ public class SmsDialog extends CodeDialog {
     @Override
     public boolean dispatchKeyEvent(KeyEvent event) {
         if (event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
-            return check();
+            return event.getAction() == KeyEvent.ACTION_UP ? check() : true;
         } else if (event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
             dismiss();
             return true;
