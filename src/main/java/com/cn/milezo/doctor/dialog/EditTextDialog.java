@@ -71,10 +71,11 @@ public class EditTextDialog extends Dialog {
 
 
         // The keyboard request runs 200 ms later on the Timer's own thread, not the UI thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule((new TimerTask() {
             public void run() {
                 showKeyboard();
+                timer.cancel();
             }
         }), 200);
 

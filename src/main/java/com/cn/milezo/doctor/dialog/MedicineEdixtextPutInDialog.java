@@ -50,11 +50,12 @@ public class MedicineEdixtextPutInDialog extends Dialog {
             }
         });
 
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 showKeyboard();
+                timer.cancel();
             }
         }, 300);
     }
