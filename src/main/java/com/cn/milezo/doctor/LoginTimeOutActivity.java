@@ -208,7 +208,7 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
                 Api.service().DoctorView(bean._id+"").compose(AsHttp.<DoctorViewBean>transformer("doctorviewset"));
             }
             FingerprintManager fingerprintManager = (FingerprintManager)getSystemService(FINGERPRINT_SERVICE);
-            if (!fingerprintManager.isHardwareDetected()){
+            if (fingerprintManager == null || !fingerprintManager.isHardwareDetected()){
                 txtFingerprint.setText("密码解锁");
                 unlock=1;
             }else{
@@ -307,6 +307,9 @@ public class LoginTimeOutActivity extends BaseLangActivity implements KeyboardWa
             return;
         }
         UserBean user = DataShare.getSerializableObject(UserBean.class);
+        if (user == null) {
+            return;
+        }
         Api.service().login(user.mobile, tvPassword.getText().toString(), BaseInitAppcation.getDevID(), "android")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
