@@ -111,7 +111,7 @@ public class PasswordHelper {
 
                         @Override
                         public void onNext(UserBean userBean) {
-                            DataShare.put(DefShareKey.PASSWORD, etPutIn.getText().toString());
+                            DataShare.put(DefShareKey.PASSWORD, password);
                             DataShare.saveSerializableObject(userBean);
                             DataShare.put("cleanApp", "");
                             BaseInitAppcation.setLoginAction();
@@ -122,7 +122,9 @@ public class PasswordHelper {
 
                         @Override
                         public void onError(Throwable e) {
-                            title.setText(e.getMessage());
+                            if (title != null) {
+                                title.setText(e.getMessage());
+                            }
                         }
 
                         @Override
