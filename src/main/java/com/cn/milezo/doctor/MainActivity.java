@@ -136,12 +136,20 @@ public class MainActivity extends BaseLangActivity {
         SQL_LoginTime.save(this, user);
 
 
-        myPageFragment = new MyPageFragment();
-        mainFragmentInquiry = new Main_Fragment_Inquiry();
-        seeDoctorFragment = new See_Doctor_Fragment();
-        doctor_channel_fragment = new Doctor_Channel_Fragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.container, mainFragmentInquiry).add(R.id.container, myPageFragment)
-                .add(R.id.container, doctor_channel_fragment).add(R.id.container, seeDoctorFragment).commitAllowingStateLoss();
+        if (savedInstanceState != null) {
+            mainFragmentInquiry = (Main_Fragment_Inquiry) getSupportFragmentManager().findFragmentByTag("inquiry");
+            myPageFragment = (MyPageFragment) getSupportFragmentManager().findFragmentByTag("my_page");
+            doctor_channel_fragment = (Doctor_Channel_Fragment) getSupportFragmentManager().findFragmentByTag("channel");
+            seeDoctorFragment = (See_Doctor_Fragment) getSupportFragmentManager().findFragmentByTag("see_doctor");
+        }
+        if (mainFragmentInquiry == null || myPageFragment == null || doctor_channel_fragment == null || seeDoctorFragment == null) {
+            myPageFragment = new MyPageFragment();
+            mainFragmentInquiry = new Main_Fragment_Inquiry();
+            seeDoctorFragment = new See_Doctor_Fragment();
+            doctor_channel_fragment = new Doctor_Channel_Fragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container, mainFragmentInquiry, "inquiry").add(R.id.container, myPageFragment, "my_page")
+                    .add(R.id.container, doctor_channel_fragment, "channel").add(R.id.container, seeDoctorFragment, "see_doctor").commitAllowingStateLoss();
+        }
         hideAll();
         showFragmet(mainFragmentInquiry);
 
