@@ -30,6 +30,7 @@ import com.lorsalix.apollo.core.annotations.Receive;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -94,6 +95,7 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
     TextView txtRight;
     private SQL_inquiry sql_inquiry;
     UserBean userBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     PatientInfoBean data;
     String patient_id;
     /**
@@ -158,7 +160,7 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposables.add(d);
                     }
 
                     @Override
@@ -614,5 +616,11 @@ public class Begin_Inquiry_Activity extends BaseLangActivity {
      */
     @Receive(value = "inquiry_starts")
     public void onReceive2(Exception e) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }

@@ -74,6 +74,7 @@ import org.lxz.utils.share.DataShare;
     @BindView(R.id.lay_select) LinearLayout lay_select;
 
     UserBean userBean;
+    Disposable disposable;
     String number;
     SQL_inquiry sql_inquiry;
     InquiryStartBean bean;
@@ -97,7 +98,7 @@ import org.lxz.utils.share.DataShare;
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -350,5 +351,13 @@ import org.lxz.utils.share.DataShare;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

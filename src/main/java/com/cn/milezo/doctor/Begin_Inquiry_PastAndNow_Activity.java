@@ -109,6 +109,7 @@ public class Begin_Inquiry_PastAndNow_Activity extends BaseLangActivity {
     String present_illness;
     String index;
     UserBean userBean;
+    Disposable disposable;
 
 
     @OnClick(R.id.action_back)
@@ -134,7 +135,7 @@ public class Begin_Inquiry_PastAndNow_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -333,4 +334,11 @@ public class Begin_Inquiry_PastAndNow_Activity extends BaseLangActivity {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

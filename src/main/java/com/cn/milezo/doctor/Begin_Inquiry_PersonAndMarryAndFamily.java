@@ -66,6 +66,7 @@ public class Begin_Inquiry_PersonAndMarryAndFamily extends BaseLangActivity {
     String index;
 
     UserBean userBean;
+    Disposable disposable;
     PatientInfoBean data;
     InquiryStartBean bean;
 
@@ -91,7 +92,7 @@ public class Begin_Inquiry_PersonAndMarryAndFamily extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -338,4 +339,11 @@ public class Begin_Inquiry_PersonAndMarryAndFamily extends BaseLangActivity {
         D.show(ex.toString());
     }
 
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

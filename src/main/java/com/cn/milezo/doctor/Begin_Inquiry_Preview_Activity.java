@@ -41,6 +41,7 @@ import com.lorsalix.apollo.core.annotations.Receive;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -154,6 +155,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
     String number, physiotherapy = "";
     List<PhyItem> p_item = new ArrayList<>();
     UserBean userBean;
+    private final CompositeDisposable disposables = new CompositeDisposable();
     PatientInfoBean data;
     MedicineDetailsBean medicine_data;
     InquiryStartBean inquiryStartBean;
@@ -188,7 +190,7 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<PatientInfoBean>() {
             @Override
             public void onSubscribe(@NonNull Disposable d) {
-
+                disposables.add(d);
             }
 
             @Override
@@ -873,5 +875,11 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
         }
         http();
         Prescription();
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
     }
 }

@@ -77,6 +77,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
     @BindView(R.id.commit_inquiry)
     TextView commitInquiry;
     UserBean userBean;
+    Disposable disposable;
     String number;
     /**
      * Sent as the is_join argument of commitProblem. It stays 0 unless check_1 is ticked, so
@@ -100,8 +101,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
         userBean = DataShare.getSerializableObject(UserBean.class);
 
         // The request runs on the io scheduler and the result comes back on the main thread,
-        // because onReceive writes to views. The Disposable is not kept, so the call is not
-        // cancelled when the screen closes.
+        // because onReceive writes to views. The call is disposed when the screen closes.
         Api.service()
                 .patientDetails(userBean._id, number)
                 .subscribeOn(Schedulers.io())
@@ -109,7 +109,7 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@io.reactivex.annotations.NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -307,5 +307,11 @@ public class Begin_Inquiry_Problems_Activity extends BaseLangActivity {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
+    }
 }

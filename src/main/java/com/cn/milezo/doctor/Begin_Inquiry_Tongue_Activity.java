@@ -79,6 +79,7 @@ public class Begin_Inquiry_Tongue_Activity extends BaseLangActivity {
     String number;
     String index;
     UserBean userBean;
+    Disposable disposable;
     InquiryStartBean bean;
     @BindView(R.id.txt_commonly)
     TextView txtCommonly;
@@ -101,7 +102,7 @@ public class Begin_Inquiry_Tongue_Activity extends BaseLangActivity {
                 .subscribe(new Observer<PatientInfoBean>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-
+                        disposable = d;
                     }
 
                     @Override
@@ -198,5 +199,13 @@ public class Begin_Inquiry_Tongue_Activity extends BaseLangActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -38,6 +38,7 @@ import com.zhy.autolayout.utils.AutoUtils;
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.annotations.NonNull;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
@@ -125,6 +126,7 @@ public class Begin_Inquiry_Treatment_Activity extends BaseLangActivity {
 	String type;
 	SQL_inquiry sql_inquiry;
 	UserBean userBean;
+	private final CompositeDisposable disposables = new CompositeDisposable();
 	PhysiotherLocalBean p;
 	ArrayList<PhyItem> p_item;
 	String patient_id;
@@ -308,6 +310,7 @@ public class Begin_Inquiry_Treatment_Activity extends BaseLangActivity {
 				.subscribe(new Observer<PatientInfoBean>() {
 					@Override
 					public void onSubscribe(@NonNull Disposable d) {
+						disposables.add(d);
 					}
 
 					@Override
@@ -773,5 +776,11 @@ public class Begin_Inquiry_Treatment_Activity extends BaseLangActivity {
 			});
 			return view;
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		disposables.clear();
+		super.onDestroy();
 	}
 }
