@@ -22,6 +22,7 @@ import com.cn.milezo.doctor.fragment.See_Doctor_Fragment;
 import com.cn.milezo.doctor.view.RefreshSwiepView;
 import com.lorsalix.apollo.core.Apollo;
 
+import java.util.Calendar;
 import java.util.Map;
 
 import org.junit.Rule;
@@ -148,7 +149,11 @@ public class MainScreenJobsTest extends InquiryTest {
         click(dates, R.id.txt_confirm);
         assertEquals("请选择开始时间", ShadowToast.getTextOfLatestToast());
         click(dates, R.id.txt_start_time);
-        ((DatePicker) dates.findViewById(R.id.picker)).updateDate(2024, 0, 5);
+        DatePicker picker = dates.findViewById(R.id.picker);
+        Calendar today = Calendar.getInstance();
+        picker.updateDate(today.get(Calendar.YEAR) - 1, today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH));
+        assertEquals(View.VISIBLE, picker.getVisibility());
+        picker.updateDate(2024, 0, 5);
         click(dates, R.id.txt_end_time);
         ((DatePicker) dates.findViewById(R.id.picker)).updateDate(2024, 1, 5);
         click(dates, R.id.txt_confirm);

@@ -184,8 +184,8 @@ public class MedicineJobsTest extends MedicineAreaTest {
         MedicineActivity editor = editor("脾胃虚弱");
         click(editor, R.id.tv_jingzhi);
         pick(dialog(), 0);
-        String[][] steps = {{"", "2", "请输入用量"}, {"0", "2", "用量不能为'0'帖"}, {"7", "", "请输入每帖"},
-                {"7", "0", "每帖不能为'0'包"}, {"7", "2", "请选择制剂类型"}};
+        String[][] steps = {{"", "2", "请输入用量"}, {"0", "2", "用量不能为'0'帖"}, {"00", "2", "用量不能为'0'帖"},
+                {"7", "", "请输入每帖"}, {"7", "0", "每帖不能为'0'包"}, {"7", "00", "每帖不能为'0'包"}, {"7", "2", "请选择制剂类型"}};
         for (String[] s : steps) {
             type(editor, R.id.tv_medicine_dose, s[0]);
             type(editor, R.id.tv_medicine_each, s[1]);
