@@ -568,7 +568,6 @@ public class Activity_Time_Manage extends BaseLangActivity {
                         // "2024-2-5", the request month 3 and the title "2024-3-5日程安排".
                         String key = year + "-" + month + "-" + day;
                         selectkey = key;
-                        calendarView.refresh();
                         Log.i("日期key1：", "key" + selectkey);
                         ((Activity_Time_Manage) getActivity()).select_day(year, month + 1, day);
                         ((Activity_Time_Manage) getActivity()).txtTimeTitle.setText(year + "-" + (month + 1) + "-" + day + "日程安排");
