@@ -671,14 +671,7 @@ public class Activity_Time_Manage_Add extends BaseLangActivity {
                 }
                 notifyDataSetChanged();
                 // With no row chosen, both action bars are hidden again.
-                boolean isNoSelect = true;
-                for (boolean is : isChoice) {
-                    if (is) {
-                        isNoSelect = false;
-                        break;
-                    }
-                }
-                if (isNoSelect) {
+                if (timeSlot.isEmpty()) {
                     layCall.setVisibility(View.GONE);
                     laySet.setVisibility(View.GONE);
                 }
