@@ -72,6 +72,7 @@ public class MessageJobsTest extends ProfileAreaTest {
         assertEquals("系统升级", text(notice, R.id.text));
 
         click(screen, R.id.rl_consultation);
+        assertEquals("张三", text(row(screen, 0), R.id.tv_name));
         row(screen, 0).performClick();
         idle();
         assertEquals("进入网易云信 聊天界面 其他功能完成后最后集成", ShadowToast.getTextOfLatestToast());

@@ -51,7 +51,7 @@ import org.lxz.utils.share.DataShare;
 
       @Override public void convert(final BaseQuickAdapter adapter, BaseViewHolder helper, final MessagePatientBean item) {
 
-        helper.setText(R.id.tv_name, item.content);
+        helper.setText(R.id.tv_name, item.customer.name);
         helper.setText(R.id.tv_content, item.content);
 
         // Seconds are scaled to milliseconds, so 1500000000 becomes 1500000000000. The text is
