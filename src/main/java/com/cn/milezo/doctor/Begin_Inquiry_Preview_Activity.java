@@ -599,7 +599,10 @@ public class Begin_Inquiry_Preview_Activity extends BaseLangActivity {
         // deal_way -1 and 2 count as a successful submission. 0 means awaiting pharmacist review
         // and 1 means rejected.
         if (data.deal_way == -1 || data.deal_way == 2) {//提交成功
-            DataShare.clean(PhysiotherLocalBean.class);
+            PhysiotherLocalBean p = DataShare.getJsonObject(PhysiotherLocalBean.class);
+            if (p != null) p.phy_local.remove(number);
+            if (p == null || p.phy_local.isEmpty()) DataShare.clean(PhysiotherLocalBean.class);
+            else DataShare.saveJsonObject(p);
             // Removes the local draft for this number so it cannot be shown or submitted again.
             BaseInitAppcation.getDb(getBaseContext()).deleteByWhere(SQL_inquiry.class, "number = \"" + sql_inquiry.number + "\"");
             // These events let other screens close the inquiry and refresh today's and past order

@@ -102,6 +102,9 @@ public class ConsultationJobsTest extends InquiryTest {
         step(hub, 11, Begin_Inquiry_Treatment_Activity.class, s -> type(s, R.id.edit, "忌生冷"));
         cell(hub, 9);
         assertEquals("MedicineActivity", started(hub));
+        PhysiotherLocalBean therapy = new PhysiotherLocalBean();
+        therapy.phy_local = Map.of(NUMBER, List.of(new PhyItem()), "A2002", List.of(new PhyItem()));
+        DataShare.saveJsonObject(therapy);
 
         click(hub, R.id.txt_preview);
         Begin_Inquiry_Preview_Activity preview = next(hub, Begin_Inquiry_Preview_Activity.class);
@@ -118,6 +121,7 @@ public class ConsultationJobsTest extends InquiryTest {
         assertTrue(preview.isFinishing());
         assertTrue(hub.isFinishing());
         assertNull(SQL_inquiry.searchDescribe(hub, NUMBER));
+        assertEquals(java.util.Set.of("A2002"), DataShare.getJsonObject(PhysiotherLocalBean.class).phy_local.keySet());
     }
 
     @Test
