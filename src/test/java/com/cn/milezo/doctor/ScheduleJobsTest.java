@@ -3,6 +3,7 @@ package com.cn.milezo.doctor;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import android.widget.ListView;
@@ -38,6 +39,9 @@ public class ScheduleJobsTest extends ProfileAreaTest {
         month.put("month", "" + (NEXT.get(Calendar.MONTH) + 1));
         month.put("singnData", days);
         records.put("/v1/time/month-data", month);
+        Calendar now = Calendar.getInstance();
+        records.put("/v1/doctor/timelist", Map.of("year", now.get(Calendar.YEAR), "month", now.get(Calendar.MONTH) + 1,
+                "mobile", "13800000000", "not_work_days", "10"));
     }
 
     private static Activity_Time_Manage schedule() {
@@ -110,6 +114,15 @@ public class ScheduleJobsTest extends ProfileAreaTest {
         item(screen, R.id.listview, 2);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.lay_call).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.lay_set).getVisibility());
+    }
+
+    @Test
+    public void theOlderCalendarGreysTheDaysOffOfItsMonth() {
+        main();
+        Activity screen = MapsDevMenuTest.row(AtestActivity.ItemAction.K, TimeMangerCalendarActiity.class);
+        for (BaseCellView cell : all(screen.findViewById(R.id.calendar_view), BaseCellView.class))
+            if ("10".contentEquals(cell.getTextView().getText()))
+                assertEquals(0xFFEEEEEE, ((ColorDrawable) cell.getBackground()).getColor());
     }
 
     private static Activity_Time_Manage_Add adding() {

@@ -24,7 +24,7 @@ public class TimeMangerBean {
     public String _id;
     public String doctorid;
     public int month;
-    public int mobile;
+    public String mobile;
     public int year;
     public int status;
     public int created_at;
