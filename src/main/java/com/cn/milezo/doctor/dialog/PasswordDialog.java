@@ -5,12 +5,15 @@ import android.support.annotation.NonNull;
 import android.view.KeyEvent;
 import android.view.View;
 
+import com.cn.milezo.doctor.share.DefShareKey;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import org.lxz.utils.http.$;
 import org.lxz.utils.http.AsHttp;
 import org.lxz.utils.log.D;
+import org.lxz.utils.share.DataShare;
 
 public class PasswordDialog extends EditTextDialog {
 
@@ -28,7 +31,7 @@ public class PasswordDialog extends EditTextDialog {
                 $<String> dataF = new $<String>() {
                 };
                 AsHttp.create().url("https://api.service.example/v1/doctor/editpassword")
-                        .parms("mobile", "13800000000")
+                        .parms("mobile", DataShare.get(DefShareKey.MOBILE))
                         .parms("password", etPutIn.getText().toString())
                         .convertRx(dataF).subscribe(new Observer<String>() {
                     @Override
