@@ -34,11 +34,12 @@ public class SmsDialog extends CodeDialog {
 
     @Override
     public boolean check() {
-            if (listen != null) {
+        boolean checkOk = etPutIn.getText().toString().length() == minLength();
+            if (checkOk && listen != null) {
                 D.test("--》"+DataShare.get(DefShareKey.SMS_CODE));
-                listen.check("");
+                listen.check(etPutIn.getText().toString());
             }
-        return true;
+        return checkOk;
     }
 
     @Override
