@@ -52,8 +52,8 @@ public class MessageOrderChangeFragment extends BaseFragment {
             Level1Item lv1 = new Level1Item(data.content);
             lv0.addSubItem(lv1);
             list.add(lv0);
-            adapter.notifyDataSetChanged();
         }
+        adapter.notifyDataSetChanged();
     }
 
     @Receive("message_order_changde")
