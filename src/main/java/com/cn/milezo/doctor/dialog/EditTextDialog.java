@@ -70,11 +70,11 @@ public class EditTextDialog extends Dialog {
         etPutIn.setFilters(new InputFilter[]{new InputFilter.LengthFilter(11)});
 
 
-        // The keyboard request runs 200 ms later on the Timer's own thread, not the UI thread.
+        // The keyboard request runs 200 ms later, handed from the Timer's thread to the UI thread.
         final Timer timer = new Timer();
         timer.schedule((new TimerTask() {
             public void run() {
-                showKeyboard();
+                etPutIn.post(EditTextDialog.this::showKeyboard);
                 timer.cancel();
             }
         }), 200);

@@ -54,7 +54,7 @@ public class MedicineEdixtextPutInDialog extends Dialog {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                showKeyboard();
+                tvContent.post(MedicineEdixtextPutInDialog.this::showKeyboard);
                 timer.cancel();
             }
         }, 300);
