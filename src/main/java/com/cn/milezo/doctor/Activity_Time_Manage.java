@@ -745,14 +745,7 @@ public class Activity_Time_Manage extends BaseLangActivity {
                 notifyDataSetChanged();
 
                 // If the tap cleared the last choice, both bottom bars are hidden again.
-                boolean isAllNotSelect = true;
-                for (boolean bb : isChoice) {
-                    if (bb) {
-                        isAllNotSelect = false;
-                        break;
-                    }
-                }
-                if (isAllNotSelect) {
+                if (timeSlot.isEmpty()) {
                     layCall.setVisibility(View.GONE);
                     laySet.setVisibility(View.GONE);
                 }
